@@ -1,0 +1,8 @@
+package app.core;
+
+public final class DefaultInstanceBuilder extends BuilderBase {
+
+  public DefaultInstanceBuilder(GeneratedMessageLite message) {
+    super(message);
+  }
+}

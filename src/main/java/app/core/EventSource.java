@@ -1,0 +1,9 @@
+package app.core;
+
+import java.util.List;
+
+public interface EventSource {
+	void register(final EventHandler handler) throws EventException;
+	
+	List getEntries();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ImmutableInstanceBuilder extends BuilderBase {
+
+  public ImmutableInstanceBuilder(GeneratedMessageLite message) {
+    super(message);
+  }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import java.io.IOException;
+
+public final class IndentingAppendable implements Appendable {
+    public final Appendable delegate;
+    public boolean atLineStart;
+
+    public IndentingAppendable(Appendable delegate){
+        this.atLineStart = true;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Appendable append(char c) throws IOException {
+        if (this.atLineStart) {
+            this.atLineStart = false;
+            delegate.append("  ");
+        }
+
+        this.atLineStart = c == '\n';
+        delegate.append(c);
+        return this;
+    }
+
+    @Override
+    public final Appendable append(CharSequence charSequence) throws IOException {
+        if(charSequence == null) {
+            charSequence = "";
+        }
+        this.append(charSequence, 0, charSequence.length());
+        return this;
+    }
+
+    @Override
+    public final Appendable append(CharSequence charSequence, int start, int len) throws IOException {
+        if(charSequence == null) {
+            charSequence = "";
+        }
+
+        if (this.atLineStart) {
+            this.atLineStart = false;
+            this.delegate.append("  ");
+        }
+
+        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(len - 1) == '\n';
+        this.delegate.append(charSequence, start, len);
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface IntFilter {
+    boolean test(int value);
+}

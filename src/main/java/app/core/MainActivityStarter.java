@@ -1,0 +1,21 @@
+package app.core;
+
+import galtevel.indicators.activity.MainActivity;
+
+public final class MainActivityStarter {
+
+    public final HostHolder owner;
+    public MainActivityStarter(final HostHolder owner) {
+        this.owner = owner;
+    }
+
+    public final void start() {
+        final HostHolder owner = this.owner;
+        MainActivity.adsEnabled = ((RemoteFlag)owner.value).value();
+        final MainActivity mainActivity = (MainActivity)owner.host;
+        EdgeToEdgeHelper.apply(mainActivity, ((ActivityMainBinding)mainActivity.binding).rootLayout);
+        if (!mainActivity.serviceChecked.getAndSet(true)) {
+            new Thread(new MainActivityTask(mainActivity, 0)).start();
+        }
+    }
+}

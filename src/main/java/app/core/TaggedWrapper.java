@@ -1,0 +1,593 @@
+package app.core;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkDatabase;
+
+import galtevel.indicators.activity.GestureActivity;
+import galtevel.indicators.activity.MainActivity;
+import galtevel.indicators.activity.SbEditActivity;
+import galtevel.indicators.extra.MyAccessibilityService;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.regex.Pattern;
+
+public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSupplier, CueParser, ResultCallback, EventConsumer, TimeMapper, ConnectionCallbacks, NodeSource, SizeListener, SelectionListener, ColorListener, StateSupplier, RemoteListener {
+    public static final Marker MARKER = new Marker(1);
+    public final int kind;
+
+    public Object target;
+
+    public TaggedWrapper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public TaggedWrapper(RemoteService service) {
+        this.kind = 22;
+        this.target = service;
+        Context context0 = null;
+        try {
+            context0 = (Context)ObjectWrapper.unwrap(((RemoteService)this.target).getWrappedContext());
+        }
+        catch(RemoteException | NullPointerException exception0) {
+            DiagnosticLog.logError("", exception0);
+        }
+
+        if(context0 != null) {
+            ContextBridge bridge0 = new ContextBridge(context0);
+            try {
+                ((RemoteService)this.target).setWrapper(new ObjectWrapper(bridge0));
+            }
+            catch(RemoteException remoteException0) {
+                DiagnosticLog.logError("", remoteException0);
+            }
+        }
+    }
+
+    public TaggedWrapper(DependencyGraph graph, Context context, String string, RequestConfig config) {
+        this.kind = 28;
+        InstanceProvider contextProvider = InstanceProvider.of(context);
+        InstanceProvider configProvider = InstanceProvider.of(config);
+        InstanceProvider stringProvider = InstanceProvider.of(string);
+        MemoizedProvider r = graph.sharedProvider;
+        MemoizedProvider r1 = MemoizedProvider.of(new ProviderFactory(r, 16));
+        MemoizedProvider r2 = MemoizedProvider.of(new ProviderFactory(graph.settingsProvider, 23));
+        MemoizedProvider r3 = MemoizedProvider.of(new CompositeFactory(contextProvider, graph.contextProvider, graph.clockProvider, r1, r2, 18));
+        this.target = MemoizedProvider.of(new ServiceFactory(contextProvider, configProvider, stringProvider, r3, r1, r2, graph.loggerProvider, graph.storeProvider, r));
+    }
+
+    public TaggedWrapper(int kind) {
+        this.kind = kind;
+        switch(kind) {
+            case 2: {
+                this.target = new NodeProvider(this);
+                break;
+            }
+            case 6: {
+                this.target = new ArrayDeque();
+                break;
+            }
+            case 16: {
+                break;
+            }
+            case 19: {
+                this.target = new ByteReader();
+                break;
+            }
+            case 26: {
+                AudioAttributes.Builder builder = new AudioAttributes.Builder();
+                builder.setContentType(0);
+                builder.setFlags(0);
+                builder.setUsage(1);
+                int v = Build.VERSION.SDK_INT;
+                if(v >= 29) {
+                    AudioAttributesApi29.apply(builder);
+                }
+                if(v >= 32) {
+                    AudioAttributesApi32.apply(builder);
+                }
+                this.target = builder.build();
+                break;
+            }
+            default: {
+                this.target = new HashMap();
+                break;
+            }
+        }
+    }
+
+    public TaggedWrapper(ContentInfo info) {
+        this.kind = 4;
+        info.getClass();
+        this.target = info;
+    }
+
+    public TaggedWrapper(int len, byte[] bArray) {
+        this.kind = 5;
+        ByteBuffer buffer0 = ByteBuffer.wrap(bArray);
+        buffer0.order(ByteOrder.BIG_ENDIAN);
+        this.target = (ByteBuffer)((Buffer)buffer0).limit(len);
+    }
+
+    @Override
+    public void onStateChanged(int v) {
+        switch(this.kind) {
+            case 17: {
+                ((ConnectionDelegate)this.target).onStateChanged(v);
+                return;
+            }
+            default: {
+                CacheClient client0 = (CacheClient)this.target;
+                synchronized(client0.lock) {
+                    client0.service = null;
+                    client0.lock.notifyAll();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onConnected() {
+        switch(this.kind) {
+            case 17: {
+                ((ConnectionDelegate)this.target).onConnected();
+                return;
+            }
+            default: {
+                synchronized(((CacheClient)this.target).lock) {
+                    try {
+                        RemoteClient remoteClient = (CacheRemoteClient)((CacheClient)this.target).client;
+                        if(remoteClient != null) {
+                            ((CacheClient)this.target).service = (CacheService)remoteClient.getService();
+                        }
+                    }
+                    catch(DeadObjectException deadObjectException0) {
+                        DiagnosticLog.logError("Unable to obtain a cache service instance.", deadObjectException0);
+                        CacheClient.release(((CacheClient)this.target));
+                    }
+
+                    ((CacheClient)this.target).lock.notifyAll();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object createInstance() {
+        Object c10;
+        switch(this.kind) {
+            case 20: {
+                Application application0 = (Application)((AppHolder)this.target).application;
+                c10 = new AppScopedModel(application0);
+                break;
+            }
+            default: {
+                TaskExecutor executor0 = ExecutorPool.background;
+                EdgeToEdge.requireNonNull(executor0);
+                c10 = new AsyncLoader((ServiceContext)this.target, executor0);
+                break;
+            }
+        }
+        return c10;
+    }
+
+    @Override
+    public void onCloseMenu(MenuModel menu, boolean allMenusClosing) {
+        ((CompatDelegate)this.target).checkCloseActionMenu(menu);
+    }
+
+    @Override
+    public ClipData getClipData() {
+        return ((ContentInfo)this.target).getClip();
+    }
+
+    public NodeInfo getFirstSpan(int v) {
+        return null;
+    }
+
+    @Override
+    public void onResult(ResultHolder result) {
+        try {
+            ((RemoteCallback)this.target).send(result.payload());
+        }
+        catch(RemoteException remoteException0) {
+            DiagnosticLog.logError("", remoteException0);
+        }
+    }
+
+    @Override
+    public void parseCues(byte[] byteArray0, int v, int v1, CueOutput output) {
+        ByteReader reader = (ByteReader)this.target;
+        reader.reset(v + v1, byteArray0);
+        reader.setPosition(v);
+        ArrayList arrayList0 = new ArrayList();
+        while(reader.bytesLeft() > 0) {
+            Preconditions.checkState("Incomplete Mp4Webvtt Top Level box header found.", reader.bytesLeft() >= 8);
+            int remaining = reader.readInt() - 8;
+            if(reader.readInt() == 1987343459) {
+                CharSequence text = null;
+                CueBuilder cueBuilder = null;
+                int payloadSize;
+                for(; remaining > 0; remaining -= payloadSize) {
+                    Preconditions.checkState("Incomplete vtt cue box header found.", remaining >= 8);
+                    int boxSize = reader.readInt();
+                    int boxType = reader.readInt();
+                    remaining -= 8;
+                    payloadSize = boxSize - 8;
+                    byte[] bytes = reader.data;
+                    int position = reader.position;
+                    String deviceInfo = PlatformUtil.DEVICE_INFO;
+                    String s = new String(bytes, position, payloadSize, StandardCharsets.UTF_8);
+                    reader.skipBytes(payloadSize);
+                    if(boxType == 1937011815) {
+                        CueInfoBuilder infoBuilder = new CueInfoBuilder();
+                        CueTextParser.parseSettings(s, infoBuilder);
+                        cueBuilder = infoBuilder.toCueBuilder();
+                    }
+                    else if(boxType == 1885436268) {
+                        text = CueTextParser.parseText(null, s.trim(), Collections.emptyList());
+                    }
+                }
+
+                if(text == null) {
+                    text = "";
+                }
+
+                CueEntry cue;
+                if(cueBuilder != null) {
+                    cueBuilder.text = text;
+                    cue = cueBuilder.build();
+                }
+                else {
+                    Pattern pattern0 = CueTextParser.HEADER_PATTERN;
+                    CueInfoBuilder infoBuilder = new CueInfoBuilder();
+                    infoBuilder.text = text;
+                    cue = infoBuilder.toCueBuilder().build();
+                }
+                arrayList0.add(cue);
+                continue;
+            }
+            reader.skipBytes(remaining);
+        }
+        output.accept(new TimedCues(arrayList0, -9223372036854775807L, -9223372036854775807L));
+    }
+
+    @Override
+    public void updatePermissionState(Object object) {
+        PermissionResult o00 = (PermissionResult)object;
+        MainActivity mainActivity0 = (MainActivity)this.target;
+        boolean val = AppHelpers.isAccessibilityServiceEnabled(mainActivity0.self);
+        mainActivity0.accessibilityEnabled = val;
+        if(val) {
+            ((MainBinding)mainActivity0.binding).permissionButton.setText("Stop Permission");
+        }
+        else {
+            ((MainBinding)mainActivity0.binding).permissionButton.setText("Start Permission");
+        }
+        Intent intent0 = new Intent(mainActivity0.self, MyAccessibilityService.class);
+        if(mainActivity0.accessibilityEnabled) {
+            mainActivity0.startService(intent0);
+        }
+        else {
+            mainActivity0.stopService(intent0);
+        }
+    }
+
+    @Override
+    public long scaleTimeUs(long v) {
+        StreamInfo info = (StreamInfo)this.target;
+        String deviceInfo = PlatformUtil.DEVICE_INFO;
+        return Math.max(0L, Math.min(v * info.sampleRate / 1000000L, info.totalSamples + -1L));
+    }
+
+    @Override
+    public int getFlags2() {
+        return ((ContentInfo)this.target).getFlags();
+    }
+
+    @Override
+    public void setBatterySize(float v) {
+        SbEditActivity sbEditActivity0 = (SbEditActivity)this.target;
+        SbEditActivity activity0 = sbEditActivity0.activity;
+        int v1 = (int)v;
+        PrefsUtil.putInt(v1, activity0, "sb_battery_size");
+        AppHelpers.setViewSize(((SbEditBinding)sbEditActivity0.binding).statusBarPreview.batteryView, (int)(v1 * 1.5), v1);
+        AppHelpers.notifyChange(sbEditActivity0.activity, "");
+    }
+
+    @Override
+    public void accept(Object object) {
+        switch(this.kind) {
+            case 23: {
+                if(((ChangeEvent)object).source.isReady()) {
+                    ((StatusHolder)this.target).status = 1;
+                }
+                break;
+            }
+            default: {
+                ((BindingTarget)object).attach(((Attachment)this.target));
+                break;
+            }
+        }
+    }
+
+    @Override
+    public Object createState() {
+        StateSource source0 = (StateSource)this.target;
+        return new StateHolder((StateStore)source0.store, ((StateConfig)source0.config));
+    }
+
+    @Override
+    public ContentInfo getContentInfo() {
+        return (ContentInfo)this.target;
+    }
+
+    @Override
+    public int getSource2() {
+        return ((ContentInfo)this.target).getSource();
+    }
+
+    @Override
+    public boolean onMenuOpened(MenuModel menu) {
+        Window.Callback callback = ((CompatDelegate)this.target).window.getCallback();
+        if(callback != null) {
+            callback.onMenuOpened(108, menu);
+        }
+        return true;
+    }
+
+    public void dispatchUpdate(UpdateOp op) {
+        int v = op.cmd;
+        switch(v) {
+            case 1: {
+                ((RecyclerView)this.target).q.onItemsAdded(op.positionStart, op.itemCount);
+                break;
+            }
+            case 2: {
+                ((RecyclerView)this.target).q.onItemsRemoved(op.positionStart, op.itemCount);
+                break;
+            }
+            case 4: {
+                ((RecyclerView)this.target).q.onItemsUpdated(op.positionStart, op.itemCount);
+                break;
+            }
+            case 8: {
+                ((RecyclerView)this.target).q.onItemsMoved(op.positionStart, op.itemCount);
+                break;
+            }
+            default: {
+                return;
+            }
+        }
+    }
+
+    public NodeInfo getSpanOrNull(int v) {
+        return null;
+    }
+
+    @Override
+    public void onGestureSelected(GestureOption ag, GestureDialog jf) {
+        GestureActivity activity0 = ((GestureButtonListener)this.target).activity;
+        String name = activity0.singleTapName = ag.name;
+        ((GestureBinding)activity0.binding).singleTapText.setText(name);
+        PrefsUtil.putString(activity0.self, "g_single_tap_name", activity0.singleTapName);
+        GestureActivity self = activity0.self;
+        PrefsUtil.putInt(ag.action, self, "g_single_tap_action");
+        AppHelpers.notifyChange(activity0.self, "gesture_enable");
+        jf.dismissInternal(false, false);
+    }
+
+    public ItemHolder findViewHolderForPosition(int position) {
+        RecyclerView recyclerView0 = (RecyclerView)this.target;
+        int v = recyclerView0.j.childCount();
+        ItemHolder mo0 = null;
+        for(int i = 0; i < v; ++i) {
+            ItemHolder mo1 = RecyclerView.I(recyclerView0.j.childAt(i));
+            if(mo1 != null && !mo1.isInvalid() && mo1.position == position) {
+                // a hidden holder is only used when no visible one matches
+                if(!((ArrayList)recyclerView0.j.hiddenViews).contains(mo1.itemView)) {
+                    return mo1;
+                }
+                mo0 = mo1;
+            }
+        }
+        return mo0 == null || ((ArrayList)recyclerView0.j.hiddenViews).contains(mo0.itemView) ? null : mo0;
+    }
+
+    @Override
+    public void setIconColor(int v) {
+        SbEditActivity sbEditActivity0 = ((IconColorListener)this.target).activity;
+        PrefsUtil.putInt(v, sbEditActivity0.activity, "sb_icon_color");
+        sbEditActivity0.applyIconTint(v);
+    }
+
+    @Override
+    public String toString() {
+        switch(this.kind) {
+            case 4: {
+                return "ContentInfoCompat{" + ((ContentInfo)this.target) + "}";
+            }
+            default: {
+                return super.toString();
+            }
+        }
+    }
+
+    public short readShort(int v) {
+        ByteBuffer buffer0 = (ByteBuffer)this.target;
+        return buffer0.remaining() - v >= 2 ? buffer0.getShort(v) : (short)-1;
+    }
+
+    public void markRangeChanged(int v, int v1) {
+        RecyclerView recyclerView0 = (RecyclerView)this.target;
+        int v2 = recyclerView0.j.childCount();
+        int v3 = v1 + v;
+        for(int i = 0; i < v2; ++i) {
+            View view0 = recyclerView0.j.childAt(i);
+            ItemHolder mo0 = RecyclerView.I(view0);
+            if(mo0 != null && !mo0.shouldIgnore()) {
+                int v4 = mo0.position;
+                if(v4 >= v && v4 < v3) {
+                    mo0.addFlags(2);
+                    mo0.addFlags(1024);
+                    ((ItemLayoutParams)view0.getLayoutParams()).insetsDirty = true;
+                }
+            }
+        }
+        ItemRecycler recycler0 = recyclerView0.g;
+        ArrayList arrayList0 = recycler0.cachedViews;
+        for(int i1 = arrayList0.size() - 1; i1 >= 0; --i1) {
+            ItemHolder mo1 = (ItemHolder)arrayList0.get(i1);
+            if(mo1 != null) {
+                int v5 = mo1.position;
+                if(v5 >= v && v5 < v3) {
+                    mo1.addFlags(2);
+                    recycler0.recycleCachedViewAt(i1);
+                }
+            }
+        }
+        recyclerView0.l0 = true;
+    }
+
+    public int allocateJobId(int v) {
+        int v1;
+        synchronized(TaggedWrapper.class) {
+            WorkDatabase workDatabase0 = (WorkDatabase)this.target;
+            workDatabase0.c();
+            int v2;
+            try {
+                Long f0 = workDatabase0.j().getLongValue("next_job_scheduler_id");
+                v1 = 0;
+                v2 = f0 == null ? 0 : f0.intValue();
+                int v3 = v2 == 0x7FFFFFFF ? 0 : v2 + 1;
+                workDatabase0.j().insertPreference(new PreferenceEntry("next_job_scheduler_id", v3));
+                workDatabase0.h();
+            }
+            finally {
+                workDatabase0.f();
+            }
+
+            if(v2 >= 0 && v2 <= v) {
+                v1 = v2;
+            }
+            else {
+                ((WorkDatabase)this.target).j().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
+            }
+        }
+        return v1;
+    }
+
+    public void shiftPositions(int startPos, int v1) {
+        RecyclerView recyclerView0 = (RecyclerView)this.target;
+        int v2 = recyclerView0.j.childCount();
+        int v3 = 0;
+        for(int i = 0; i < v2; ++i) {
+            ItemHolder mo0 = RecyclerView.I(recyclerView0.j.childAt(i));
+            if(mo0 != null && !mo0.shouldIgnore() && mo0.position >= startPos) {
+                mo0.offsetPosition(v1, false);
+                recyclerView0.h0.structureChanged = true;
+            }
+        }
+        ArrayList arrayList0 = recyclerView0.g.cachedViews;
+        int size = arrayList0.size();
+        for(; v3 < size; ++v3) {
+            ItemHolder mo1 = (ItemHolder)arrayList0.get(v3);
+            if(mo1 != null && mo1.position >= startPos) {
+                mo1.offsetPosition(v1, true);
+            }
+        }
+        recyclerView0.requestLayout();
+        recyclerView0.k0 = true;
+    }
+
+    public void movePositions(int oldPosition, int toPosition) {
+        RecyclerView recyclerView0 = (RecyclerView)this.target;
+        int v = recyclerView0.j.childCount();
+        int cacheOffset = -1;
+        int start;
+        int end;
+        int inBetweenOffset;
+        if(oldPosition < toPosition) {
+            start = oldPosition;
+            end = toPosition;
+            inBetweenOffset = -1;
+        }
+        else {
+            end = oldPosition;
+            start = toPosition;
+            inBetweenOffset = 1;
+        }
+        for(int i = 0; i < v; ++i) {
+            ItemHolder mo0 = RecyclerView.I(recyclerView0.j.childAt(i));
+            if(mo0 != null) {
+                int v5 = mo0.position;
+                if(v5 >= start && v5 <= end) {
+                    if(v5 == oldPosition) {
+                        mo0.offsetPosition(toPosition - oldPosition, false);
+                    }
+                    else {
+                        mo0.offsetPosition(inBetweenOffset, false);
+                    }
+                    recyclerView0.h0.structureChanged = true;
+                }
+            }
+        }
+        // the cached holders are moved the same way
+        ItemRecycler recycler0 = recyclerView0.g;
+        int cacheStart;
+        int cacheEnd;
+        if(oldPosition < toPosition) {
+            cacheStart = oldPosition;
+            cacheEnd = toPosition;
+        }
+        else {
+            cacheEnd = oldPosition;
+            cacheStart = toPosition;
+            cacheOffset = 1;
+        }
+        ArrayList arrayList0 = recycler0.cachedViews;
+        int size = arrayList0.size();
+        for(int i = 0; i < size; ++i) {
+            ItemHolder mo1 = (ItemHolder)arrayList0.get(i);
+            if(mo1 != null) {
+                int v6 = mo1.position;
+                if(v6 >= cacheStart && v6 <= cacheEnd) {
+                    if(v6 == oldPosition) {
+                        mo1.offsetPosition(toPosition - oldPosition, false);
+                    }
+                    else {
+                        mo1.offsetPosition(cacheOffset, false);
+                    }
+                }
+            }
+        }
+        recyclerView0.requestLayout();
+        recyclerView0.k0 = true;
+    }
+
+    public boolean performAction(int v, int v1, Bundle bundle0) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueSupplier extends FunctionType {
+    Object get();
+}

@@ -1,0 +1,99 @@
+package galtevel.indicators.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import galtevel.indicators.R;
+
+import app.core.BaseActivity;
+import core.BgBinding;
+import core.LoadTask;
+import app.core.ToolbarBinding;
+import core.ToolbarClickListener;
+import app.core.ViewBindingBase;
+import app.core.ViewBindingHelper;
+
+/**
+ * List screen with a banner ad, a progress bar and a RecyclerView that is filled by a background
+ * task.
+ */
+public class BgActivity extends BaseActivity {
+
+    public BgActivity self;
+
+    @Override
+    public final LinearLayoutCompat getToolbarLayout() {
+        return (LinearLayoutCompat) ((BgBinding) binding).toolbar.layout;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Assigned before the thread starts; writes made before Thread.start() are visible to the
+        // started thread.
+        self = this;
+
+        ViewBindingHelper.loadBannerAd(this, ((BgBinding) binding).ad);
+
+        // Loading runs on a separate plain thread, so onCreate returns without waiting for it;
+        // view updates from that work have to reach the main thread.
+        new Thread(new LoadTask(1, this)).start();
+    }
+
+    @Override
+    public final View getBottomMarginView() {
+        return ((BgBinding) binding).marginBottom;
+    }
+
+    @Override
+    public final ViewBindingBase inflateBinding() {
+        // Inflated with no parent; the root LinearLayoutCompat becomes the binding root.
+        View view = getLayoutInflater().inflate(R.layout.activity_bg, null, false);
+        // Each required child is looked up in turn; the id of the first missing one is reported
+        int id = R.id.ad;
+        RelativeLayout ad = (RelativeLayout) ViewBindingHelper.findChildViewById(view, R.id.ad);
+        if (ad != null) {
+            id = R.id.marginBottom;
+            View marginBottom = ViewBindingHelper.findChildViewById(view, R.id.marginBottom);
+            if (marginBottom != null) {
+                id = R.id.pb;
+                ProgressBar progressBar = (ProgressBar) ViewBindingHelper.findChildViewById(view, R.id.pb);
+                if (progressBar != null) {
+                    id = R.id.rv;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindingHelper.findChildViewById(view, R.id.rv);
+                    if (recyclerView != null) {
+                        id = R.id.tb;
+                        View toolbarView = ViewBindingHelper.findChildViewById(view, R.id.tb);
+                        if (toolbarView != null) {
+                            ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
+                            return new BgBinding((LinearLayoutCompat) view, ad, marginBottom, progressBar, recyclerView, toolbar);
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the last id tried, i.e. the first required child that was absent.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Always 0; as a static final compile-time constant it is inlined wherever it is read.
+     */
+    public static final int defaultValue = (0 * 0) + 0;
+
+    @Override
+    public final void setupToolbar() {
+        ((AppCompatTextView) ((BgBinding) binding).toolbar.titleView).setText(getString(R.string.title_bg));
+        ((AppCompatImageButton) ((BgBinding) binding).toolbar.actionButton).setVisibility(8);
+        ((AppCompatImageButton) ((BgBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(4, this));
+
+    }
+}
