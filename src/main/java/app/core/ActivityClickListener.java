@@ -76,16 +76,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 SbSelectionState selected = (SbSelectionState) payload;
                 // The selection is written to prefs before the edit screen is started, and ads are
                 // shown only after that start call.
-                PrefsUtil.put(eb.self, "sb_battery_selected", selected.battery);
-                PrefsUtil.put(eb.self, "sb_emoji_selected", selected.emoji);
+                PrefsUtil.putString(eb.self, "sb_battery_selected", selected.battery);
+                PrefsUtil.putString(eb.self, "sb_emoji_selected", selected.emoji);
                 eb.startActivity(new Intent(eb.self, SbEditActivity.class));
                 MainActivity.showAdsFor(eb);
                 break;
 
             case 2:
-                SignalControls choice = (SignalControls) ((FragmentHolder) source).fragment;
-                ChoiceItem item = (ChoiceItem) payload;
-                choice.listener.updateDateFormat(item, choice);
+                ChoiceFragment choice = (ChoiceFragment) ((FragmentHolder) source).fragment;
+                GestureOption item = (GestureOption) payload;
+                choice.listener.onGestureSelected(item, choice);
                 break;
 
             case 3:
@@ -93,28 +93,28 @@ public final class ActivityClickListener implements View.OnClickListener {
                 NbSelectionState selectedNb = (NbSelectionState) payload;
                 // All four navigation-bar choices are stored together before NbEditActivity is
                 // launched.
-                PrefsUtil.put(nb.self, "nb_bg", selectedNb.background);
-                PrefsUtil.put(nb.self, "nb_recent_selected", selectedNb.recent);
-                PrefsUtil.put(nb.self, "nb_home_selected", selectedNb.home);
-                PrefsUtil.put(nb.self, "nb_back_selected", selectedNb.back);
+                PrefsUtil.putString(nb.self, "nb_bg", selectedNb.background);
+                PrefsUtil.putString(nb.self, "nb_recent_selected", selectedNb.recent);
+                PrefsUtil.putString(nb.self, "nb_home_selected", selectedNb.home);
+                PrefsUtil.putString(nb.self, "nb_back_selected", selectedNb.back);
                 nb.startActivity(new Intent(nb.self, NbEditActivity.class));
                 MainActivity.showAdsFor(nb);
                 break;
 
             case 4:
                 NotchActivity notch = (NotchActivity) ((ActivityRef) source).activity;
-                PrefsUtil.put(notch.self, "notch_selected", (String) payload);
-                notch.startActivity(new Intent(notch.self, NotchEditActivity.class));
+                PrefsUtil.putString(notch.activity, "notch_selected", (String) payload);
+                notch.startActivity(new Intent(notch.activity, NotchEditActivity.class));
                 MainActivity.showAdsFor(notch);
                 break;
 
             case 5:
                 SbActivity sb = (SbActivity) ((FragmentHolder) source).fragment;
                 SbStyleState style = (SbStyleState) payload;
-                PrefsUtil.put(sb.self, "sb_bg", style.background);
-                PrefsUtil.put(sb.self, "sb_battery_selected", style.battery);
-                PrefsUtil.put(sb.self, "sb_emoji_selected", style.emoji);
-                sb.startActivity(new Intent(sb.self, SbEditActivity.class));
+                PrefsUtil.putString(sb.activity, "sb_bg", style.background);
+                PrefsUtil.putString(sb.activity, "sb_battery_selected", style.battery);
+                PrefsUtil.putString(sb.activity, "sb_emoji_selected", style.emoji);
+                sb.startActivity(new Intent(sb.activity, SbEditActivity.class));
                 MainActivity.showAdsFor(sb);
                 break;
 

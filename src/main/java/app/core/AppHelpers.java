@@ -372,8 +372,8 @@ public abstract class AppHelpers {
     }
     public static String currentDateFormatted(Context context) {
         String pattern;
-        boolean flag = Analytics.getFlag(context, "");
-        if (Analytics.getFlag(context, "sb_date_show")) {
+        boolean flag = PrefsUtil.getBoolean(context, "");
+        if (PrefsUtil.getBoolean(context, "sb_date_show")) {
             pattern = flag ? "" : "";
         } else {
             pattern = flag ? "" : "";

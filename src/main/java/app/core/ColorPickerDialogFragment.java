@@ -45,19 +45,19 @@ public final class ColorPickerDialogFragment extends BaseDialogFragment implemen
         }
         View rootView = inflater.inflate(galtevel.indicators.R.layout.dialog_color_picker, null, false);
         int missingId = galtevel.indicators.R.id.colorPanelNew;
-        ColorPanelView panelNew = (ColorPanelView) ViewBindingUtils.findChildViewById(rootView, galtevel.indicators.R.id.colorPanelNew);
+        ColorPanelView panelNew = (ColorPanelView) ViewBindingHelper.findChildViewById(rootView, galtevel.indicators.R.id.colorPanelNew);
         if (panelNew != null) {
             missingId = galtevel.indicators.R.id.colorPanelOld;
-            ColorPanelView panelOld = (ColorPanelView) ViewBindingUtils.findChildViewById(rootView, galtevel.indicators.R.id.colorPanelOld);
+            ColorPanelView panelOld = (ColorPanelView) ViewBindingHelper.findChildViewById(rootView, galtevel.indicators.R.id.colorPanelOld);
             if (panelOld != null) {
                 missingId = galtevel.indicators.R.id.colorPickerView;
-                ColorPickerView pickerView = (ColorPickerView) ViewBindingUtils.findChildViewById(rootView, galtevel.indicators.R.id.colorPickerView);
+                ColorPickerView pickerView = (ColorPickerView) ViewBindingHelper.findChildViewById(rootView, galtevel.indicators.R.id.colorPickerView);
                 if (pickerView != null) {
                     missingId = galtevel.indicators.R.id.etColor;
-                    AppCompatEditText hexField = (AppCompatEditText) ViewBindingUtils.findChildViewById(rootView, galtevel.indicators.R.id.etColor);
+                    AppCompatEditText hexField = (AppCompatEditText) ViewBindingHelper.findChildViewById(rootView, galtevel.indicators.R.id.etColor);
                     if (hexField != null) {
                         missingId = galtevel.indicators.R.id.hash;
-                        if ((AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, galtevel.indicators.R.id.hash) != null) {
+                        if ((AppCompatTextView) ViewBindingHelper.findChildViewById(rootView, galtevel.indicators.R.id.hash) != null) {
                             binding = new BindingHolder((LinearLayoutCompat) rootView, panelNew, panelOld, pickerView, hexField, 2);
                             showAlpha = true;
                             pickerView.setAlphaSliderVisible(true);

@@ -52,7 +52,7 @@ public final class GestureButtonListener implements View.OnClickListener {
                 final boolean vibrationEnabled = !activity6.vibrationEnabled;
                 activity6.vibrationEnabled = vibrationEnabled;
                 PrefsUtil.putBoolean(activity6.self, "g_vibration", vibrationEnabled);
-                ((ActivityGestureBinding)activity6.binding).vibrationToggle.setSelected(activity6.vibrationEnabled);
+                ((core.GestureBinding)activity6.binding).vibration.setSelected(activity6.vibrationEnabled);
                 AppHelpers.broadcastIfAccessibilityEnabled(activity6.self, "gesture_enable");
                 return;
             }

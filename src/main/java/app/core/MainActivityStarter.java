@@ -13,7 +13,7 @@ public final class MainActivityStarter {
         final HostHolder owner = this.owner;
         MainActivity.adsEnabled = ((RemoteFlag)owner.value).value();
         final MainActivity mainActivity = (MainActivity)owner.host;
-        EdgeToEdgeHelper.apply(mainActivity, ((ActivityMainBinding)mainActivity.binding).rootLayout);
+        ViewBindingHelper.loadBannerAd(mainActivity, ((core.MainBinding)mainActivity.binding).ad);
         if (!mainActivity.serviceChecked.getAndSet(true)) {
             new Thread(new MainActivityTask(mainActivity, 0)).start();
         }

@@ -46,9 +46,9 @@ public final class MultiDelegate implements
         MessageSender,
         InstallDiagnostics,
         ChildBounds,
-        SliderListener,
+        ProgressListener,
         EventCallback,
-        GestureSelectionListener,ColorSelectionListener,FrameDispatcher,DownloadFinishListener, SurfaceRefresher {
+        SelectionListener,ColorPickerCallback,FrameDispatcher,DownloadFinishListener, SurfaceRefresher {
 
     public static final Pool POOL = new Pool(25);
 
@@ -380,13 +380,13 @@ public final class MultiDelegate implements
 
 
     @Override
-    public void setPercentageColor(int i) {
+    public void onColorSelected(int i) {
         SbEditActivity sbEditActivity = ((ClickListener) this.value).activity;
         PrefsUtil.putInt(i, sbEditActivity.activity, "sb_percentage_color");
         ((SbEditBinding) sbEditActivity.binding).preview.percentageText.setTextColor(i);
-        ((SbEditBinding) sbEditActivity.binding).percentageIcon.setColor(i);
+        ((SbEditBinding) sbEditActivity.binding).perColor.setColor(i);
 
-        AppHelpers.logEvent(sbEditActivity.activity, "sb_per_size_color");
+        AppHelpers.broadcastIfAccessibilityEnabled(sbEditActivity.activity, "sb_per_size_color");
     }
 
 
@@ -394,7 +394,7 @@ public final class MultiDelegate implements
      * Kind 11 takes a percentage; the default branch takes a pixel height.
      */
     @Override
-    public void setSizeValue(float f) {
+    public void onProgressChanged(float f) {
         float f2;
         switch (this.kind){
             case 11:
@@ -415,12 +415,12 @@ public final class MultiDelegate implements
                 PrefsUtil.putInt(i, sbEditActivity2, "sb_height");
 
                 // Preview is full width with 1.3 times the height; 40 gives (int) 52.0 = 52.
-                AppHelpers.setSize(((SbEditBinding) sbEditActivity.binding).preview.container, -1, (int) (i * 1.3));
+                AppHelpers.setSize(((SbEditBinding) sbEditActivity.binding).preview.statusBar, -1, (int) (i * 1.3));
 
-                AppHelpers.logEvent(sbEditActivity.activity, "sb_hgt");
+                AppHelpers.broadcastIfAccessibilityEnabled(sbEditActivity.activity, "sb_hgt");
 
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((SbEditBinding) sbEditActivity.binding).bannerBinding.root;
-                BaseActivity.attachLayout(sbEditActivity.activity, linearLayoutCompat);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((SbEditBinding) sbEditActivity.binding).tb.root;
+                BaseActivity.applyToolbarStyle(sbEditActivity.activity, linearLayoutCompat);
         }
 
     }
@@ -506,17 +506,17 @@ public final class MultiDelegate implements
      * closed last.
      */
     @Override
-    public void onGestureChanged(GestureOption option, OptionDialog dialog) {
+    public void onGestureSelected(GestureOption option, ChoiceFragment dialog) {
         GestureActivity gestureActivity = ((GestureButtonListener) this.value).activity;
         gestureActivity.swipeRightLeftName = option.name;
-        ((GestureBinding) gestureActivity.binding).swipeRightLeftLabel.setText(option.name);
+        ((core.GestureBinding) gestureActivity.binding).swipeRtoL.setText(option.name);
 
 		PrefsUtil.putString(gestureActivity.self, "g_swipe_rl_name", gestureActivity.swipeRightLeftName);
 
 		PrefsUtil.putInt(option.action, gestureActivity.self, "g_swipe_rl_Action");
 
-        AppHelpers.logEvent(gestureActivity.self, "gesture_enable");
-        dialog.close(false, false);
+        AppHelpers.broadcastIfAccessibilityEnabled(gestureActivity.self, "gesture_enable");
+        dialog.dismissDialog(false, false);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class RatingClickListener implements View.OnClickListener {
 						ActivityRef activityRef=(ActivityRef) hostHolder.activityRef;
 						BaseActivity baseActivity = (BaseActivity) activityRef.activity;
 
-						PrefsUtil.save(baseActivity, baseActivity.prefsKey, (String) hostHolder.ratingValue);
+						PrefsUtil.putString(baseActivity, baseActivity.prefsKey, (String) hostHolder.ratingValue);
 						namesset.dismissDialog(false, false);
 						((BaseActivity) activityRef.activity).finish();
 					return;
@@ -54,7 +54,7 @@ public final class RatingClickListener implements View.OnClickListener {
 						// store hostHolder.ratingValue.
 						if (rating > 3.5d) {
 							BaseActivity baseActivity = (BaseActivity) activityRef.activity;
-							PrefsUtil.save(baseActivity, baseActivity.prefsKey, "EXIT");
+							PrefsUtil.putString(baseActivity, baseActivity.prefsKey, "EXIT");
 							BaseActivity baseActivity2 = (BaseActivity) activityRef.activity;
 							ReviewInfoSource reviewInfoSource = baseActivity2.reviewInfo;
 							// With no review info the review is skipped, but the dialog is still
@@ -88,7 +88,7 @@ public final class RatingClickListener implements View.OnClickListener {
 
 						} else {
 							BaseActivity baseActivity3 = (BaseActivity) activityRef.activity;
-							PrefsUtil.save(baseActivity3, baseActivity3.prefsKey, (String) hostHolder.ratingValue);
+							PrefsUtil.putString(baseActivity3, baseActivity3.prefsKey, (String) hostHolder.ratingValue);
 
 							BaseActivity baseActivity4 = (BaseActivity) activityRef.activity;
 							Toast.makeText(baseActivity4, "Thank you for ratting..", 0).show();

@@ -112,9 +112,9 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                         }
                         case "sb_hgt" -> {
                             if (service.statusBarBinding != null) {
-                                // Falls back to PrefsUtil.defaultStatusBarHeight when sb_height is
+                                // Falls back to PrefsUtil.defaultSbHeight when sb_height is
                                 // unset.
-                                int statusBarPx = PrefsUtil.getInt(PrefsUtil.defaultStatusBarHeight, service.service, "sb_height");
+                                int statusBarPx = PrefsUtil.getInt(PrefsUtil.defaultSbHeight, service.service, "sb_height");
                                 RelativeLayout targetView = (RelativeLayout) service.statusBarBinding.root;
 
                                 // Update the view's LayoutParams
@@ -256,7 +256,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
 
                             // Every status bar icon gets the same square size and one shared tint
                             // from sb_icon_color.
-                            int iconSize = PrefsUtil.getInt(PrefsUtil.defaultIconSize, service.service, "sb_icon_size");
+                            int iconSize = PrefsUtil.getInt(PrefsUtil.defaultPercentSize, service.service, "sb_icon_size");
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.ringerIcon, iconSize, iconSize);  // volume icon
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.bluetoothIcon, iconSize, iconSize);  // bluetooth icon
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.hotspotIcon, iconSize, iconSize);  // hotspot icon
@@ -306,7 +306,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             if (service.navigationBarBinding != null) {
                                 // Uses the same LayoutParams handling as the status bar height,
                                 // then reloads icon size, icon images and background.
-                                int navigationBarHeight = PrefsUtil.getInt(PrefsUtil.defaultNavBarHeight, service.service, "nb_height");
+                                int navigationBarHeight = PrefsUtil.getInt(PrefsUtil.defaultNbHeight, service.service, "nb_height");
                                 ConstraintLayout targetNb = (ConstraintLayout) service.navigationBarBinding.root;
 
                                 // Update the view's LayoutParams
@@ -324,7 +324,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                 if (targetNb.isAttachedToWindow()) {
                                     service.windowManager.updateViewLayout(targetNb, service.navigationBarParams);
                                 }
-                                int size = PrefsUtil.getInt(PrefsUtil.defaultNavIconSize, service.service, "nb_icon_size");
+                                int size = PrefsUtil.getInt(PrefsUtil.defaultNbIconSize, service.service, "nb_icon_size");
                                 AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.recentButton, size, size);
                                 AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.homeButton, size, size);
                                 AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.backButton, size, size);

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSupplier, CueParser, ResultCallback, EventConsumer, TimeMapper, ConnectionCallbacks, NodeSource, SizeListener, SelectionListener, ColorListener, StateSupplier, RemoteListener {
+public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSupplier, CueParser, ResultCallback, EventConsumer, TimeMapper, ConnectionCallbacks, NodeSource, ProgressListener, SelectionListener, ColorPickerCallback, StateSupplier, RemoteListener {
     public static final Marker MARKER = new Marker(1);
     public final int kind;
 
@@ -185,7 +185,7 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
             }
             default: {
                 TaskExecutor executor0 = ExecutorPool.background;
-                EdgeToEdge.requireNonNull(executor0);
+                DiagnosticLog.requireNonNull(executor0);
                 c10 = new AsyncLoader((ServiceContext)this.target, executor0);
                 break;
             }
@@ -275,16 +275,16 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     @Override
-    public void updatePermissionState(Object object) {
+    public void deliverResult(Object object) {
         PermissionResult o00 = (PermissionResult)object;
         MainActivity mainActivity0 = (MainActivity)this.target;
         boolean val = AppHelpers.isAccessibilityServiceEnabled(mainActivity0.self);
         mainActivity0.accessibilityEnabled = val;
         if(val) {
-            ((MainBinding)mainActivity0.binding).permissionButton.setText("Stop Permission");
+            ((core.MainBinding)mainActivity0.binding).accessibility.setText("Stop Permission");
         }
         else {
-            ((MainBinding)mainActivity0.binding).permissionButton.setText("Start Permission");
+            ((core.MainBinding)mainActivity0.binding).accessibility.setText("Start Permission");
         }
         Intent intent0 = new Intent(mainActivity0.self, MyAccessibilityService.class);
         if(mainActivity0.accessibilityEnabled) {
@@ -308,13 +308,13 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     @Override
-    public void setBatterySize(float v) {
+    public void onProgressChanged(float v) {
         SbEditActivity sbEditActivity0 = (SbEditActivity)this.target;
         SbEditActivity activity0 = sbEditActivity0.activity;
         int v1 = (int)v;
         PrefsUtil.putInt(v1, activity0, "sb_battery_size");
-        AppHelpers.setViewSize(((SbEditBinding)sbEditActivity0.binding).statusBarPreview.batteryView, (int)(v1 * 1.5), v1);
-        AppHelpers.notifyChange(sbEditActivity0.activity, "");
+        AppHelpers.setSize(((SbEditBinding)sbEditActivity0.binding).preview.batteryImage, (int)(v1 * 1.5), v1);
+        AppHelpers.broadcastIfAccessibilityEnabled(sbEditActivity0.activity, "");
     }
 
     @Override
@@ -388,15 +388,15 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     @Override
-    public void onGestureSelected(GestureOption ag, GestureDialog jf) {
+    public void onGestureSelected(GestureOption ag, ChoiceFragment jf) {
         GestureActivity activity0 = ((GestureButtonListener)this.target).activity;
         String name = activity0.singleTapName = ag.name;
-        ((GestureBinding)activity0.binding).singleTapText.setText(name);
+        ((core.GestureBinding)activity0.binding).singleTap.setText(name);
         PrefsUtil.putString(activity0.self, "g_single_tap_name", activity0.singleTapName);
         GestureActivity self = activity0.self;
         PrefsUtil.putInt(ag.action, self, "g_single_tap_action");
-        AppHelpers.notifyChange(activity0.self, "gesture_enable");
-        jf.dismissInternal(false, false);
+        AppHelpers.broadcastIfAccessibilityEnabled(activity0.self, "gesture_enable");
+        jf.dismissDialog(false, false);
     }
 
     public ItemHolder findViewHolderForPosition(int position) {
@@ -417,8 +417,8 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     @Override
-    public void setIconColor(int v) {
-        SbEditActivity sbEditActivity0 = ((IconColorListener)this.target).activity;
+    public void onColorSelected(int v) {
+        SbEditActivity sbEditActivity0 = ((ClickListener)this.target).activity;
         PrefsUtil.putInt(v, sbEditActivity0.activity, "sb_icon_color");
         sbEditActivity0.applyIconTint(v);
     }

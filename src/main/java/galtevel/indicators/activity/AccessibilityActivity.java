@@ -35,7 +35,7 @@ public class AccessibilityActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((AccessibilityBinding) binding).toolbar.layout;
+        return (LinearLayoutCompat) ((AccessibilityBinding) binding).toolbar.root;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AccessibilityActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((AccessibilityBinding) binding).toolbar.titleView).setText(getString(R.string.title_accessibility));
+        ((AppCompatTextView) ((AccessibilityBinding) binding).toolbar.titleText).setText(getString(R.string.title_accessibility));
         ((AppCompatImageButton) ((AccessibilityBinding) binding).toolbar.actionButton).setVisibility(8);
         ((AppCompatImageButton) ((AccessibilityBinding) binding).toolbar.backButton).setOnClickListener(new ActionClickListener(this, 1));
     }

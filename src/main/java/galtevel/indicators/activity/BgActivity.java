@@ -30,7 +30,7 @@ public class BgActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((BgBinding) binding).toolbar.layout;
+        return (LinearLayoutCompat) ((BgBinding) binding).toolbar.root;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class BgActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((BgBinding) binding).toolbar.titleView).setText(getString(R.string.title_bg));
+        ((AppCompatTextView) ((BgBinding) binding).toolbar.titleText).setText(getString(R.string.title_bg));
         ((AppCompatImageButton) ((BgBinding) binding).toolbar.actionButton).setVisibility(8);
         ((AppCompatImageButton) ((BgBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(4, this));
 

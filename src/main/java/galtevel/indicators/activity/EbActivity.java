@@ -31,7 +31,7 @@ public class EbActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((EbBinding) binding).toolbar.layout;
+        return (LinearLayoutCompat) ((EbBinding) binding).toolbar.root;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class EbActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((EbBinding) binding).toolbar.titleView).setText(getString(R.string.title_eb));
+        ((AppCompatTextView) ((EbBinding) binding).toolbar.titleText).setText(getString(R.string.title_eb));
         ((AppCompatImageButton) ((EbBinding) binding).toolbar.actionButton).setVisibility(8);
         ((AppCompatImageButton) ((EbBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(6, this));
 

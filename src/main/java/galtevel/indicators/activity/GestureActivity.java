@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import galtevel.indicators.R;
 import galtevel.indicators.extra.TitleDescView;
 
-import app.core.Analytics;
+import app.core.PrefsUtil;
 import app.core.AppHelpers;
 import app.core.BaseActivity;
-import app.core.EdgeToEdge;
+import app.core.ViewBindingHelper;
 import core.GestureBinding;
 import app.core.GestureButtonListener;
 import app.core.ToolbarBinding;
@@ -40,7 +40,7 @@ public class GestureActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((GestureBinding) binding).toolbar.layout;
+        return (LinearLayoutCompat) ((GestureBinding) binding).toolbar.root;
     }
 
     /**
@@ -62,8 +62,8 @@ public class GestureActivity extends BaseActivity {
 
         // Turning gestures on also turns "sb_enable" on, but only the first time; this method
         // never sets it back to false.
-        if (gestureEnabled && !Analytics.getBoolean(self, "sb_enable")) {
-            Analytics.putBoolean(self, "sb_enable", true);
+        if (gestureEnabled && !PrefsUtil.getBoolean(self, "sb_enable")) {
+            PrefsUtil.putBoolean(self, "sb_enable", true);
             // Sent only when "sb_enable" actually changes from false to true here.
             AppHelpers.broadcastIfAccessibilityEnabled(self, "status_bar_enable");
         }
@@ -78,10 +78,10 @@ public class GestureActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         self = this;
-        EdgeToEdge.apply(this, ((GestureBinding) binding).ad);
+        ViewBindingHelper.loadBannerAd(this, ((GestureBinding) binding).ad);
 
-        gestureEnabled = Analytics.getBoolean(self, "g_enable");
-        vibrationEnabled = Analytics.getBoolean(self, "g_vibration");
+        gestureEnabled = PrefsUtil.getBoolean(self, "g_enable");
+        vibrationEnabled = PrefsUtil.getBoolean(self, "g_vibration");
 
         // Must come after gestureEnabled is loaded, since it reads that field.
         refreshGestureControls();
@@ -93,10 +93,10 @@ public class GestureActivity extends BaseActivity {
         AppHelpers.broadcastIfAccessibilityEnabled(self, "gesture_enable");
 
         // "Do Nothing" is the label used when no action has been stored for a gesture.
-        singleTapName = Analytics.getString(self, "g_single_tap_name", "Do Nothing");
-        longPressName = Analytics.getString(self, "g_long_press_name", "Do Nothing");
-        swipeLeftRightName = Analytics.getString(self, "g_swipe_lr_name", "Do Nothing");
-        swipeRightLeftName = Analytics.getString(self, "g_swipe_rl_name", "Do Nothing");
+        singleTapName = PrefsUtil.getString(self, "g_single_tap_name", "Do Nothing");
+        longPressName = PrefsUtil.getString(self, "g_long_press_name", "Do Nothing");
+        swipeLeftRightName = PrefsUtil.getString(self, "g_swipe_lr_name", "Do Nothing");
+        swipeRightLeftName = PrefsUtil.getString(self, "g_swipe_rl_name", "Do Nothing");
 
         // Set texts to appropriate buttons
         ((GestureBinding) binding).singleTap.setText(singleTapName);
@@ -170,7 +170,7 @@ public class GestureActivity extends BaseActivity {
      */
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((GestureBinding) binding).toolbar.titleView).setText(getString(R.string.title_gesture));
+        ((AppCompatTextView) ((GestureBinding) binding).toolbar.titleText).setText(getString(R.string.title_gesture));
         ((AppCompatImageButton) ((GestureBinding) binding).toolbar.backButton).setOnClickListener(new GestureButtonListener(this, 5));
         ((AppCompatImageButton) ((GestureBinding) binding).toolbar.actionButton).setOnClickListener(new GestureButtonListener(this, 6));
     }

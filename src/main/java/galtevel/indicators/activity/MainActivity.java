@@ -29,7 +29,7 @@ import core.AdManagerImpl;
 import core.AdRequest;
 import core.AdsRegistry;
 import app.core.AppHelpers;
-import app.core.Analytics;
+import app.core.PrefsUtil;
 import app.core.BaseActivity;
 import core.DiagnosticLog;
 import app.core.HostHolder;
@@ -92,8 +92,8 @@ public class MainActivity extends BaseActivity {
 
             // Flags are read at show time, so the callback gets the settings current when the ad
             // appears.
-            boolean status = Analytics.getBoolean(activity, "sb_enable");
-            boolean nav = Analytics.getBoolean(activity, "nb_enable");
+            boolean status = PrefsUtil.getBoolean(activity, "sb_enable");
+            boolean nav = PrefsUtil.getBoolean(activity, "nb_enable");
 
             AdConfig adConfig = new AdConfig(status, activity, nav);
 
@@ -117,7 +117,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((MainBinding) binding).toolbar.layout;
+        return (LinearLayoutCompat) ((MainBinding) binding).toolbar.root;
     }
 
     /**
@@ -238,7 +238,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((MainBinding) binding).toolbar.titleView).setText(getString(R.string.app_name));
+        ((AppCompatTextView) ((MainBinding) binding).toolbar.titleText).setText(getString(R.string.app_name));
         ((AppCompatImageButton) ((MainBinding) binding).toolbar.actionButton).setImageResource(R.drawable.ic_setting);
         ((AppCompatImageButton) ((MainBinding) binding).toolbar.actionButton).setOnClickListener(new MainClickListener(this, 0));
         ((AppCompatImageButton) ((MainBinding) binding).toolbar.backButton).setVisibility(8);

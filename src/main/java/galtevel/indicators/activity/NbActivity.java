@@ -30,7 +30,7 @@ public class NbActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((NbBinding) binding).toolbar.layout;
+        return (LinearLayoutCompat) ((NbBinding) binding).toolbar.root;
     }
 
     @Override
@@ -91,7 +91,7 @@ public class NbActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((NbBinding) binding).toolbar.titleView).setText(getString(R.string.title_nb));
+        ((AppCompatTextView) ((NbBinding) binding).toolbar.titleText).setText(getString(R.string.title_nb));
         ((AppCompatImageButton) ((NbBinding) binding).toolbar.actionButton).setVisibility(8);
         ((AppCompatImageButton) ((NbBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(8, this));
 

@@ -17,7 +17,7 @@ import galtevel.indicators.colorpicker.ColorPanelView;
 import galtevel.indicators.extra.CustomSeekBar;
 
 import app.core.ActivityLauncher;
-import app.core.Analytics;
+import app.core.PrefsUtil;
 import app.core.AppHelpers;
 import app.core.BackgroundTask;
 import app.core.BaseActivity;
@@ -46,7 +46,7 @@ public class NbEditActivity extends BaseActivity {
     public boolean enabled;
 
     @Override
-    public final LinearLayoutCompat getToolbarContainer() {
+    public final LinearLayoutCompat getToolbarLayout() {
         return (LinearLayoutCompat) ((NbEditBinding) binding).toolbar.root;
     }
 
@@ -108,7 +108,7 @@ public class NbEditActivity extends BaseActivity {
 
         ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.backButton).setOnClickListener(new NbClickListener(this, 2));
 
-        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.toggleButton).setOnClickListener(new NbClickListener(this, 3));
+        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.actionButton).setOnClickListener(new NbClickListener(this, 3));
 
     }
 
@@ -130,7 +130,7 @@ public class NbEditActivity extends BaseActivity {
 
         applyInsets(activity, ((NbEditBinding) binding).marginBottom);
 
-        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.toggleButton).setSelected(enabled);
+        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.actionButton).setSelected(enabled);
 
         ((NbEditBinding) binding).nbHeight.setEnabled(enabled);
 
@@ -199,7 +199,7 @@ public class NbEditActivity extends BaseActivity {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getBottomMarginView() {
         return ((NbEditBinding) binding).marginBottom;
     }
 
@@ -214,45 +214,45 @@ public class NbEditActivity extends BaseActivity {
         ((NbEditBinding) binding).preview.container.setClickable(false);
 
         // Must be read before updateEnabledState, which copies it into every control.
-        enabled = Analytics.getBoolean(activity, "nb_enable");
+        enabled = PrefsUtil.getBoolean(activity, "nb_enable");
 
         updateEnabledState();
 
-        recentIconPath = Analytics.getString(activity, "nb_recent_selected", "file:///android_asset/nb/0/recent.svg");
-        homeIconPath = Analytics.getString(activity, "nb_home_selected", "file:///android_asset/nb/0/home.svg");
-        backIconPath = Analytics.getString(activity, "nb_back_selected", "file:///android_asset/nb/0/back.svg");
+        recentIconPath = PrefsUtil.getString(activity, "nb_recent_selected", "file:///android_asset/nb/0/recent.svg");
+        homeIconPath = PrefsUtil.getString(activity, "nb_home_selected", "file:///android_asset/nb/0/home.svg");
+        backIconPath = PrefsUtil.getString(activity, "nb_back_selected", "file:///android_asset/nb/0/back.svg");
 
-        // Defaults to Analytics.scale. The slider runs from 0.75x to 1.5x that value, so with a
+        // Defaults to PrefsUtil.defaultNbHeight. The slider runs from 0.75x to 1.5x that value, so with a
         // scale of 100 it runs from 75 to 150.
-        int currentHeight = Analytics.getInt(Analytics.scale, activity, "nb_height");
+        int currentHeight = PrefsUtil.getInt(PrefsUtil.defaultNbHeight, activity, "nb_height");
 
         // Only the height follows the stored value, and the width always fills the parent.
         AppHelpers.setSize(((NbEditBinding) binding).preview.container, ViewGroup.LayoutParams.MATCH_PARENT, currentHeight);
 
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "nb_udt");
 
-        ((NbEditBinding) binding).nbHeight.setMin((int) (Analytics.scale * 0.75));
-        ((NbEditBinding) binding).nbHeight.setMax((int) (Analytics.scale * 1.5));
+        ((NbEditBinding) binding).nbHeight.setMin((int) (PrefsUtil.defaultNbHeight * 0.75));
+        ((NbEditBinding) binding).nbHeight.setMax((int) (PrefsUtil.defaultNbHeight * 1.5));
         ((NbEditBinding) binding).nbHeight.setProgress((float) currentHeight);
         ((NbEditBinding) binding).nbHeight.setOnProgressChangeListener(new ProgressListener(8, this));
 
         // Load the saved background image
-        setBackgroundImage(Analytics.getString(activity, "nb_bg", "file:///android_asset/bg/0.webp"));
+        setBackgroundImage(PrefsUtil.getString(activity, "nb_bg", "file:///android_asset/bg/0.webp"));
 
         ((NbEditBinding) binding).changeBg.setOnClickListener(new NbClickListener(this, 0));
 
-        // Defaults to Analytics.iconScale, but the slider bounds below are 0.5x and 1.3x of
-        // Analytics.scale. With a scale of 100 that is 50 to 130.
-        int iconSize = Analytics.getInt(Analytics.iconScale, activity, "nb_icon_size");
+        // Defaults to PrefsUtil.defaultNbIconSize, but the slider bounds below are 0.5x and 1.3x of
+        // PrefsUtil.defaultNbHeight. With a scale of 100 that is 50 to 130.
+        int iconSize = PrefsUtil.getInt(PrefsUtil.defaultNbIconSize, activity, "nb_icon_size");
         applyIconSize(iconSize);
 
-        ((NbEditBinding) binding).nbIconSize.setMin((int) (Analytics.scale * 0.5));
-        ((NbEditBinding) binding).nbIconSize.setMax((int) (Analytics.scale * 1.3));
+        ((NbEditBinding) binding).nbIconSize.setMin((int) (PrefsUtil.defaultNbHeight * 0.5));
+        ((NbEditBinding) binding).nbIconSize.setMax((int) (PrefsUtil.defaultNbHeight * 1.3));
         ((NbEditBinding) binding).nbIconSize.setProgress((float) iconSize);
         ((NbEditBinding) binding).nbIconSize.setOnProgressChangeListener(new MarginLeftProgressListener(10, this));
 
         // initialize icon color and preview tinted icons
-        iconColor = Analytics.getInt(Color.WHITE, activity, "sb_icon_color");
+        iconColor = PrefsUtil.getInt(Color.WHITE, activity, "sb_icon_color");
         // Runs after the icon paths are loaded above. The color comes from the "sb_icon_color"
         // key, with white as the default.
         applyIconColor(iconColor);

@@ -30,7 +30,7 @@ public class NotchActivity extends BaseActivity {
     public static final int DEFAULT_VALUE=0;
 
     @Override
-    public final LinearLayoutCompat getToolbarContainer() {
+    public final LinearLayoutCompat getToolbarLayout() {
         return (LinearLayoutCompat) ((NotchBinding) binding).toolbar.root;
     }
 
@@ -73,13 +73,13 @@ public class NotchActivity extends BaseActivity {
 
         ((AppCompatTextView) ((NotchBinding) binding).toolbar.titleText).setText(getString(R.string.title_notch));
 
-        ((AppCompatImageButton) ((NotchBinding) binding).toolbar.toggleButton).setVisibility(View.GONE);
+        ((AppCompatImageButton) ((NotchBinding) binding).toolbar.actionButton).setVisibility(View.GONE);
 
         ((AppCompatImageButton) ((NotchBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(9, this));
     }
 
     @Override
-    public final View getRootView() {
+    public final View getBottomMarginView() {
         return ((NotchBinding) binding).marginBottom;
     }
 
@@ -90,7 +90,7 @@ public class NotchActivity extends BaseActivity {
         activity = this;
 
         // The ad container is set up before the worker thread starts.
-        ViewBindingHelper.setupAdLayout(this, ((NotchBinding) binding).adLayout);
+        ViewBindingHelper.loadBannerAd(this, ((NotchBinding) binding).adLayout);
 
         // Runs on a new thread, so onCreate returns without waiting for the load.
         new Thread(new BackgroundTask(11, this)).start();

@@ -15,7 +15,7 @@ import galtevel.indicators.R;
 import galtevel.indicators.colorpicker.ColorPanelView;
 import galtevel.indicators.extra.CustomSeekBar;
 
-import app.core.Analytics;
+import app.core.PrefsUtil;
 import app.core.AppHelpers;
 import app.core.BaseActivity;
 import app.core.MultiDelegate;
@@ -39,7 +39,7 @@ public class NotchEditActivity extends BaseActivity {
     public boolean enabled;
 
     @Override
-    public final LinearLayoutCompat getToolbarContainer() {
+    public final LinearLayoutCompat getToolbarLayout() {
         return (LinearLayoutCompat) ((NotchEditBinding) binding).toolbar.root;
     }
 
@@ -88,12 +88,12 @@ public class NotchEditActivity extends BaseActivity {
         ((AppCompatTextView) ((NotchEditBinding) binding).toolbar.titleText).setText(getString(R.string.title_notch_edit));
 
         ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.backButton).setOnClickListener(new NotchClickListener(this, 2));
-        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.toggleButton).setOnClickListener(new NotchClickListener(this, 3));
+        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.actionButton).setOnClickListener(new NotchClickListener(this, 3));
     }
 
     public final void refreshEnabledState() {
 
-        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.toggleButton).setSelected(enabled);
+        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.actionButton).setSelected(enabled);
 
         ((NotchEditBinding) binding).sbSize.setEnabled(enabled);
         ((NotchEditBinding) binding).notchColor.setEnabled(enabled);
@@ -106,10 +106,10 @@ public class NotchEditActivity extends BaseActivity {
         ((NotchEditBinding) binding).changeNotch.setAlpha(enabled ? 1.0f : 0.5f);
 
         // the notch is drawn on the status bar, so turning it on also turns the status bar on
-        if (enabled && !Analytics.getBoolean(activity, "sb_enable")) {
+        if (enabled && !PrefsUtil.getBoolean(activity, "sb_enable")) {
             // Written only when the key is off, so "status_bar_enable" is broadcast only on that
             // change. Turning the notch off leaves the status bar setting as it is.
-            Analytics.putBoolean(activity, "sb_enable", true);
+            PrefsUtil.putBoolean(activity, "sb_enable", true);
             AppHelpers.broadcastIfAccessibilityEnabled(activity, "status_bar_enable");
         }
 
@@ -169,7 +169,7 @@ public class NotchEditActivity extends BaseActivity {
     }
 
     @Override
-    public final View getRootView() {
+    public final View getBottomMarginView() {
         return ((NotchEditBinding) binding).marginBottom;
     }
 
@@ -183,14 +183,14 @@ public class NotchEditActivity extends BaseActivity {
 
         ((NotchEditBinding) binding).preview.container.setCardBackgroundColor(getColor(R.color.bg));
 
-        enabled = Analytics.getBoolean(activity, "n_enable");
+        enabled = PrefsUtil.getBoolean(activity, "n_enable");
 
         refreshEnabledState();
 
-        notchIconPath = Analytics.getString(activity, "notch_selected", "file:///android_asset/nt/0.svg");
+        notchIconPath = PrefsUtil.getString(activity, "notch_selected", "file:///android_asset/nt/0.svg");
 
         // The size is a float kept in the preferences file named after the package (mode 0,
-        // private). It is read directly rather than through Analytics, and the default of 1 means
+        // private). It is read directly rather than through PrefsUtil, and the default of 1 means
         // unscaled.
         SharedPreferences preferences = activity.getSharedPreferences(activity.getPackageName(), 0);
         float scaleRaw = preferences.getFloat("nt_size", 1f);
@@ -205,7 +205,7 @@ public class NotchEditActivity extends BaseActivity {
         ((NotchEditBinding) binding).sbSize.setOnProgressChangeListener(new MultiDelegate(11, this));
 
         // Defaults to 0, and the slider allows -20 to 50.
-        int notchTopMargin = Analytics.getInt(0, activity, "nt_top_margin");
+        int notchTopMargin = PrefsUtil.getInt(0, activity, "nt_top_margin");
 
         applyTopMargin(notchTopMargin);
 
@@ -217,7 +217,7 @@ public class NotchEditActivity extends BaseActivity {
         ((NotchEditBinding) binding).changeNotch.setOnClickListener(new NotchClickListener(this, 0));
 
         // Applied last, after notchIconPath is loaded. The default color is black.
-        int initialNotchColor = Analytics.getInt(Color.BLACK, activity, "nt_color");
+        int initialNotchColor = PrefsUtil.getInt(Color.BLACK, activity, "nt_color");
         applyNotchColor(initialNotchColor);
 
         ((NotchEditBinding) binding).notchColor.setOnClickListener(new NotchClickListener(this, 1));

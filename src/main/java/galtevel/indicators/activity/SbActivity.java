@@ -31,7 +31,7 @@ public class SbActivity extends BaseActivity {
     public int statusBarSize;
 
     @Override
-    public final LinearLayoutCompat getToolbarContainer() {
+    public final LinearLayoutCompat getToolbarLayout() {
         return (LinearLayoutCompat) ((SbBinding) binding).toolbar.root;
     }
 
@@ -75,14 +75,14 @@ public class SbActivity extends BaseActivity {
 
         ((AppCompatTextView) ((SbBinding) binding).toolbar.titleText).setText(getString(R.string.title_sb));
 
-        ((AppCompatImageButton) ((SbBinding) binding).toolbar.toggleButton).setVisibility(View.GONE);
+        ((AppCompatImageButton) ((SbBinding) binding).toolbar.actionButton).setVisibility(View.GONE);
 
         ((AppCompatImageButton) ((SbBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(10, this));
 
     }
 
     @Override
-    public final View getRootView() {
+    public final View getBottomMarginView() {
         return ((SbBinding) binding).marginBottom;
     }
 
@@ -93,7 +93,7 @@ public class SbActivity extends BaseActivity {
         activity = this;
 
         // The ad container is set up before the worker thread starts.
-        ViewBindingHelper.setupAdLayout(this, ((SbBinding) binding).adLayout);
+        ViewBindingHelper.loadBannerAd(this, ((SbBinding) binding).adLayout);
 
         // Runs on a separate thread, so onCreate returns without waiting.
         new Thread(new BackgroundTask(14, this)).start();

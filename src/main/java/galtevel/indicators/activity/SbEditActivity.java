@@ -21,12 +21,12 @@ import java.util.Locale;
 
 import app.core.ActivityLauncher;
 import app.core.AppHelpers;
-import app.core.Analytics;
+import app.core.PrefsUtil;
 import app.core.BaseActivity;
 import app.core.ClickListener;
 import app.core.DateSizeProgressListener;
 import app.core.DelayedPostRunnable;
-import app.core.EdgeToEdge;
+import app.core.ViewBindingHelper;
 import app.core.MarginLeftProgressListener;
 import app.core.MultiDelegate;
 import app.core.PerSizeProgressListener;
@@ -59,7 +59,7 @@ public class SbEditActivity extends BaseActivity {
             new SbEditCallback(this));
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBindingBase inflateBinding() {
         // Inflated with no parent and not attached, so the root's own layout params from XML are
         // not applied against any container.
         View root = getLayoutInflater().inflate(R.layout.activity_sb_edit, null, false);
@@ -162,12 +162,12 @@ public class SbEditActivity extends BaseActivity {
     }
 
     @Override
-    public final android.view.View getMarginBottomView() {
+    public final android.view.View getBottomMarginView() {
         return ((SbEditBinding) binding).marginBottom;
     }
 
     @Override
-    public final LinearLayoutCompat getToolbar() {
+    public final LinearLayoutCompat getToolbarLayout() {
         return (LinearLayoutCompat) ((SbEditBinding) binding).tb.root;
     }
 
@@ -188,11 +188,11 @@ public class SbEditActivity extends BaseActivity {
         // along.
         activity = this;
 
-        EdgeToEdge.apply(this, ((SbEditBinding) binding).ad);
+        ViewBindingHelper.loadBannerAd(this, ((SbEditBinding) binding).ad);
         ((SbEditBinding) binding).preview.statusBar.setClickable(false);
 
         // --- State
-        sbEnabled = Analytics.getBoolean(activity, "sb_enable");
+        sbEnabled = PrefsUtil.getBoolean(activity, "sb_enable");
         // Runs after sbEnabled is read, so controls start enabled or dimmed to match the stored
         // flag.
         applyEnabledState();
@@ -205,7 +205,7 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).preview.percentageText.setText(curBatteryLevel);
 
         // --- Height
-        int sbHeight = Analytics.getInt(Analytics.screenWidth, activity, "sb_height");
+        int sbHeight = PrefsUtil.getInt(PrefsUtil.defaultSbHeight, activity, "sb_height");
         // Preview height is the stored height times 1.3, truncated, e.g. 40 gives 52. Width always
         // fills the parent.
         AppHelpers.setSize(((SbEditBinding) binding).preview.statusBar, RelativeLayout.LayoutParams.MATCH_PARENT, (int) (sbHeight * 1.3));
@@ -213,13 +213,13 @@ public class SbEditActivity extends BaseActivity {
         // time and icon settings share another, so keep new calls on the tag of their group.
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_hgt");
 
-        ((SbEditBinding) binding).sbHeight.setMin((int) (Analytics.screenWidth * 0.75));
-        ((SbEditBinding) binding).sbHeight.setMax((int) (Analytics.screenWidth * 1.5));
+        ((SbEditBinding) binding).sbHeight.setMin((int) (PrefsUtil.defaultSbHeight * 0.75));
+        ((SbEditBinding) binding).sbHeight.setMax((int) (PrefsUtil.defaultSbHeight * 1.5));
         ((SbEditBinding) binding).sbHeight.setProgress(sbHeight);
         ((SbEditBinding) binding).sbHeight.setOnProgressChangeListener(new MultiDelegate(14, this));
 
         // --- Horizontal margins
-        int sbMarginLeft = Analytics.getInt(10, activity, "sb_margin_l");
+        int sbMarginLeft = PrefsUtil.getInt(10, activity, "sb_margin_l");
         // The cast requires the preview's marginLeft view to sit inside a RelativeLayout.
         RelativeLayout.LayoutParams mrl5 = (RelativeLayout.LayoutParams) ((SbEditBinding) binding).preview.marginLeft.getLayoutParams();
         // Margins in layout params are pixels, so the stored value is used as raw pixels. The
@@ -238,7 +238,7 @@ public class SbEditActivity extends BaseActivity {
 
         // Mirror of the left margin: only rightMargin carries the stored value. The 10 passed here
         // equals the slider minimum set below.
-        int sbMarginRight = Analytics.getInt(10, activity, "sb_margin_r");
+        int sbMarginRight = PrefsUtil.getInt(10, activity, "sb_margin_r");
         RelativeLayout.LayoutParams mrl6 = (RelativeLayout.LayoutParams) ((SbEditBinding) binding).preview.marginRight.getLayoutParams();
         mrl6.leftMargin = 0;
         mrl6.topMargin = 0;
@@ -253,36 +253,36 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).sbMarginRight.setOnProgressChangeListener(new ProgressSyncListener(this, 1));
 
         // --- Background
-        String bg = Analytics.getString(activity, "sb_bg", "file:///android_asset/bg/0.webp");
+        String bg = PrefsUtil.getString(activity, "sb_bg", "file:///android_asset/bg/0.webp");
         // Loads the same image into both the change button thumbnail and the preview background.
         applyBackground(bg);
         ((SbEditBinding) binding).changeBg.setOnClickListener(new ClickListener(this, 5));
 
         // --- Battery icon size
-        int sbBatterySize = Analytics.getInt(Analytics.batteryMinSize, activity, "sb_battery_size");
+        int sbBatterySize = PrefsUtil.getInt(PrefsUtil.defaultBatterySize, activity, "sb_battery_size");
         // The battery image is always 1.5 times as wide as it is tall, e.g. size 20 gives 30 by
         // 20.
         AppHelpers.setSize(((SbEditBinding) binding).preview.batteryImage, (int) (sbBatterySize * 1.5), sbBatterySize);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_bry_size");
 
-        ((SbEditBinding) binding).sbBatterySize.setMin(Analytics.batteryMinSize);
-        ((SbEditBinding) binding).sbBatterySize.setMax((int) (Analytics.screenWidth * 1.5));
+        ((SbEditBinding) binding).sbBatterySize.setMin(PrefsUtil.defaultBatterySize);
+        ((SbEditBinding) binding).sbBatterySize.setMax((int) (PrefsUtil.defaultSbHeight * 1.5));
         ((SbEditBinding) binding).sbBatterySize.setProgress(sbBatterySize);
         ((SbEditBinding) binding).sbBatterySize.setOnProgressChangeListener(new TaggedWrapper(14, this));
 
         // --- Emoji icon size
-        int sbEmojiSize = Analytics.getInt(Analytics.emojiMinSize, activity, "sb_emoji_size");
+        int sbEmojiSize = PrefsUtil.getInt(PrefsUtil.defaultEmojiSize, activity, "sb_emoji_size");
         // Same 1.5 to 1 width to height ratio as the battery image, e.g. size 24 gives 36 by 24.
         AppHelpers.setSize(((SbEditBinding) binding).preview.emojiImage, (int) (sbEmojiSize * 1.5), sbEmojiSize);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_emj_size");
 
-        ((SbEditBinding) binding).sbEmojiSize.setMin(Analytics.emojiMinSize);
-        ((SbEditBinding) binding).sbEmojiSize.setMax((int) (Analytics.screenWidth * 1.5));
+        ((SbEditBinding) binding).sbEmojiSize.setMin(PrefsUtil.defaultEmojiSize);
+        ((SbEditBinding) binding).sbEmojiSize.setMax((int) (PrefsUtil.defaultSbHeight * 1.5));
         ((SbEditBinding) binding).sbEmojiSize.setProgress(sbEmojiSize);
         ((SbEditBinding) binding).sbEmojiSize.setOnProgressChangeListener(new SbEditCallback(this));
 
         // --- Percentage
-        int sbPerSize = Analytics.getInt(8, activity, "sb_percentage_size");
+        int sbPerSize = PrefsUtil.getInt(8, activity, "sb_percentage_size");
         ((SbEditBinding) binding).preview.percentageText.setTextSize(sbPerSize);
         // Size and color of the percentage share one tag, so this call is repeated after the color
         // below.
@@ -294,7 +294,7 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).sbPerSize.setOnProgressChangeListener(new PerSizeProgressListener(this));
 
         // -1 as an ARGB color int is opaque white, used when no color is stored.
-        int perTextColor = Analytics.getInt(-1, activity, "sb_percentage_color");
+        int perTextColor = PrefsUtil.getInt(-1, activity, "sb_percentage_color");
         ((SbEditBinding) binding).preview.percentageText.setTextColor(perTextColor);
         ((SbEditBinding) binding).perColor.setColor(perTextColor);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_per_size_color");
@@ -302,7 +302,7 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).perColor.setOnClickListener(new ClickListener(this, 6));
 
         // --- Date/time
-        dateShown = Analytics.getBoolean(activity, "sb_date_show");
+        dateShown = PrefsUtil.getBoolean(activity, "sb_date_show");
         ((SbEditBinding) binding).dateShow.setSelected(dateShown);
         // new Handler() binds to the current thread's looper, here the main thread. The runnable
         // therefore runs on the UI thread about 100 ms later, after the current setup pass.
@@ -310,7 +310,7 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).dateShow.setOnClickListener(new ClickListener(this, 7));
 
         // Read before the 12-hour toggle is selected and before its delayed runnable is posted.
-        dateUses12Hr = Analytics.getBoolean(activity, "sb_date_12hr");
+        dateUses12Hr = PrefsUtil.getBoolean(activity, "sb_date_12hr");
         ((SbEditBinding) binding).date12Hr.setSelected(dateUses12Hr);
         // Second delayed step, also 100 ms out. Both runnables run in the order they were posted.
         new Handler().postDelayed(new DelayedPostRunnable(this, 1), 100);
@@ -318,7 +318,7 @@ public class SbEditActivity extends BaseActivity {
 
         // The 8 passed here equals the slider minimum, so a first run starts at the bottom of the
         // 8 to 16 range.
-        int sbDateTimeSize = Analytics.getInt(8, activity, "sb_date_size");
+        int sbDateTimeSize = PrefsUtil.getInt(8, activity, "sb_date_size");
         ((SbEditBinding) binding).preview.dateText.setTextSize(sbDateTimeSize);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_dt_tm_ic");
 
@@ -328,7 +328,7 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).sbDateSize.setOnProgressChangeListener(new DateSizeProgressListener(this));
 
         // Opaque white is the fallback for the date text, as for the percentage.
-        int sbDateTimeColor = Analytics.getInt(-1, activity, "sb_date_color");
+        int sbDateTimeColor = PrefsUtil.getInt(-1, activity, "sb_date_color");
         ((SbEditBinding) binding).preview.dateText.setTextColor(sbDateTimeColor);
         ((SbEditBinding) binding).dateColor.setColor(sbDateTimeColor);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_dt_tm_ic");
@@ -336,25 +336,25 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).dateColor.setOnClickListener(new ClickListener(this, 1));
 
         // --- Icon size + tint
-        int sbIconSize = Analytics.getInt(Analytics.iconMinSize, activity, "sb_icon_size");
+        int sbIconSize = PrefsUtil.getInt(PrefsUtil.defaultPercentSize, activity, "sb_icon_size");
         // Applied before the slider is set up. The slider then spans iconMinSize to twice that
         // value.
         applyIconSize(sbIconSize);
-        ((SbEditBinding) binding).sbIconSize.setMin(Analytics.iconMinSize);
-        ((SbEditBinding) binding).sbIconSize.setMax(Analytics.iconMinSize * 2);
+        ((SbEditBinding) binding).sbIconSize.setMin(PrefsUtil.defaultPercentSize);
+        ((SbEditBinding) binding).sbIconSize.setMax(PrefsUtil.defaultPercentSize * 2);
         ((SbEditBinding) binding).sbIconSize.setProgress(sbIconSize);
         ((SbEditBinding) binding).sbIconSize.setOnProgressChangeListener(new ProgressSyncListener(this, 0));
 
         // Unlike the percentage and date colors, the color panel for icons is updated inside
         // applyIconTint, so every later tint change keeps the panel in step.
-        int sbIconColor = Analytics.getInt(-1, activity, "sb_icon_color");
+        int sbIconColor = PrefsUtil.getInt(-1, activity, "sb_icon_color");
         // Every caller that changes the icon color should go through applyIconTint so the preview
         // icons and the panel never disagree.
         applyIconTint(sbIconColor);
         ((SbEditBinding) binding).iconColor.setOnClickListener(new ClickListener(this, 2));
 
         // --- Selected battery and emoji
-        final String selectedBatteryIcon = Analytics.getString(activity, "sb_battery_selected", "file:///android_asset/sb/0/battery.svg");
+        final String selectedBatteryIcon = PrefsUtil.getString(activity, "sb_battery_selected", "file:///android_asset/sb/0/battery.svg");
         // The image is loaded on the UI thread. The worker started next runs off it, so any view
         // change it makes has to be posted back to the main thread.
         AppHelpers.loadImageInto(activity, ((SbEditBinding) binding).preview.batteryImage, selectedBatteryIcon);
@@ -363,7 +363,7 @@ public class SbEditActivity extends BaseActivity {
 
         // Same pattern as the battery icon: load the stored image, send the size tag, then start a
         // worker.
-        final String curEmoji = Analytics.getString(activity, "sb_emoji_selected", "file:///android_asset/sb/0/emoji.svg");
+        final String curEmoji = PrefsUtil.getString(activity, "sb_emoji_selected", "file:///android_asset/sb/0/emoji.svg");
         AppHelpers.loadImageInto(activity, ((SbEditBinding) binding).preview.emojiImage, curEmoji);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_emj_size");
         new Thread(new ThreadRunnable(this, 0)).start();

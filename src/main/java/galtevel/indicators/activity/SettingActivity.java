@@ -13,7 +13,7 @@ import galtevel.indicators.R;
 
 import app.core.SettingBinding;
 import app.core.ViewBindingHelper;
-import app.core.Analytics;
+import app.core.PrefsUtil;
 import app.core.ToolbarBinding;
 import app.core.BaseActivity;
 import app.core.SettingClickListener;
@@ -29,7 +29,7 @@ public class SettingActivity extends BaseActivity {
     public SettingActivity activity;
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBindingBase inflateBinding() {
         // Inflated with no parent and not attached, as in the other screens.
         View root = getLayoutInflater().inflate(R.layout.activity_setting, null, false);
         // missingId is set before each lookup so the error below names the first required view
@@ -79,12 +79,12 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public final android.view.View getMarginBottomView() {
+    public final android.view.View getBottomMarginView() {
         return ((SettingBinding) binding).marginBottom;
     }
 
     @Override
-    public final LinearLayoutCompat getToolbar() {
+    public final LinearLayoutCompat getToolbarLayout() {
         return (LinearLayoutCompat) ((SettingBinding) binding).tb.root;
     }
 
@@ -110,8 +110,8 @@ public class SettingActivity extends BaseActivity {
 
         // Applies and saves the mode on every call, including the call from onCreate, which writes
         // back the value it just read.
-        ThemeManager.setMode(sel);
-        Analytics.putInt(sel, activity, "PREF_MODE");
+        ThemeManager.applyMode(sel);
+        PrefsUtil.putInt(sel, activity, "PREF_MODE");
 
         // Cases use the AppCompatDelegate night mode constants, so stored values must use them
         // too.
@@ -134,10 +134,10 @@ public class SettingActivity extends BaseActivity {
         // Set before setThemeMode, which passes activity when storing the mode.
         activity = SettingActivity.this;
 
-        ViewBindingHelper.applyInsets(this, ((SettingBinding) binding).bnrAd);
+        ViewBindingHelper.loadBannerAd(this, ((SettingBinding) binding).bnrAd);
 
         // Follow-system is the fallback when no mode has been stored yet.
-        final int sel = Analytics.getInt(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, activity, "PREF_MODE");
+        final int sel = PrefsUtil.getInt(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, activity, "PREF_MODE");
         setThemeMode(sel);
 
         // Theme listeners

@@ -116,7 +116,7 @@ public class MyAccessibilityService extends AccessibilityService {
             }
 
             String bgAsset = PrefsUtil.getString(service, "sb_bg", "file:///android_asset/bg/0.webp");
-            AppHelpers.loadBackground(service, (KenBurnsView) statusBarBinding.bg, bgAsset);
+            AppHelpers.loadImageInto(service, (KenBurnsView) statusBarBinding.bg, bgAsset);
         }
     }
 

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Receives the colour picked in ColorPickerDialogFragment.
+ */
+public interface ColorPickerCallback {
+
+    void onColorSelected(int color);
+}
