@@ -7,9 +7,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import app.core.ItemHolder;
+import app.core.ItemLayoutParams;
+import app.core.ItemRecycler;
+
+import java.util.ArrayList;
+
 public class RecyclerView extends LinearLayout {
 
     public Adapter adapter;
+    public LayoutManager q;
+    public final Children j = new Children();
+    public final ItemRecycler g = new ItemRecycler();
+    public final State h0 = new State();
+    public boolean k0;
+    public boolean l0;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +41,12 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
+        q = layoutManager;
         setOrientation(layoutManager.orientation);
+    }
+
+    public static ItemHolder I(View child) {
+        return child.getLayoutParams() instanceof ItemLayoutParams p ? p.holder : null;
     }
 
     @SuppressWarnings("unchecked")
@@ -75,5 +92,33 @@ public class RecyclerView extends LinearLayout {
 
     public static class LayoutManager {
         public int orientation = VERTICAL;
+
+        public void onItemsAdded(int positionStart, int itemCount) {
+        }
+
+        public void onItemsRemoved(int positionStart, int itemCount) {
+        }
+
+        public void onItemsUpdated(int positionStart, int itemCount) {
+        }
+
+        public void onItemsMoved(int from, int to) {
+        }
+    }
+
+    public final class Children {
+        public final ArrayList<View> hiddenViews = new ArrayList<>();
+
+        public int childCount() {
+            return getChildCount();
+        }
+
+        public View childAt(int index) {
+            return getChildAt(index);
+        }
+    }
+
+    public static class State {
+        public boolean structureChanged;
     }
 }

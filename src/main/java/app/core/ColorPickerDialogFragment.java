@@ -84,8 +84,8 @@ public final class ColorPickerDialogFragment extends BaseDialogFragment implemen
 
                             CompatAlertDialog dialog = new CompatAlertDialogBuilder(requireContext()).create();
                             LinearLayoutCompat dialogView = (LinearLayoutCompat) binding.root;
-                            AlertDialogController controller = dialog.controller;
-                            controller.view = dialogView;
+                            DialogController controller = dialog.controller;
+                            controller.customView = dialogView;
                             controller.viewSpacingSpecified = false;
                             dialog.setCancelable(false);
 
@@ -93,14 +93,14 @@ public final class ColorPickerDialogFragment extends BaseDialogFragment implemen
                             NegativeButtonListener negativeClickListener =
                                     new NegativeButtonListener(0);
                             // -2 is the negative button
-                            Message negativeMessage = controller.handler.obtainMessage(-2, negativeClickListener);
+                            Message negativeMessage = controller.weakHandler.obtainMessage(-2, negativeClickListener);
                             controller.negativeButtonText = "Cancel";
                             controller.negativeButtonMessage = negativeMessage;
 
                             PositiveButtonListener positiveClickListener =
                                     new PositiveButtonListener(0, this);
                             // -1 is the positive button
-                            Message positiveMessage = controller.handler.obtainMessage(-1, positiveClickListener);
+                            Message positiveMessage = controller.weakHandler.obtainMessage(-1, positiveClickListener);
                             controller.positiveButtonText = "";
                             controller.positiveButtonMessage = positiveMessage;
 
@@ -140,6 +140,20 @@ public final class ColorPickerDialogFragment extends BaseDialogFragment implemen
         } else {
             ((AppCompatEditText) binding.fourth).setText(String.format("", color));
         }
+    }
+
+    /**
+     * The picker's colour changed: show it in the new panel and, unless it came from the hex
+     * field, in the hex field (which first gives up focus, so it does not read that back).
+     */
+    @Override
+    public void onColorChanged(int newColor) {
+        ((ColorPanelView) binding.first).setColor(newColor);
+        if (!textEdited) {
+            hideKeyboard();
+            updateHexText(newColor);
+        }
+        textEdited = false;
     }
 
     /**

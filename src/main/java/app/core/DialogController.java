@@ -31,6 +31,7 @@ public final class DialogController {
     public final Window window;
     public CharSequence title;
     public View customView;
+    public boolean viewSpacingSpecified;
     public NestedScrollView scrollView;
     public View customPanel;
     public ListAdapter adapter;

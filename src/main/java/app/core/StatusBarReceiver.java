@@ -325,21 +325,21 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                     service.windowManager.updateViewLayout(targetNb, service.navigationBarParams);
                                 }
                                 int size = PrefsUtil.getInt(PrefsUtil.defaultNbIconSize, service.service, "nb_icon_size");
-                                AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.recentButton, size, size);
-                                AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.homeButton, size, size);
-                                AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.backButton, size, size);
+                                AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.fourth, size, size);
+                                AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.third, size, size);
+                                AppHelpers.setSize((AppCompatImageView) service.navigationBarBinding.first, size, size);
                                 String recent = PrefsUtil.getString(service.service, "nb_recent_selected", "file:///android_asset/nb/0/recent.svg");
                                 String home = PrefsUtil.getString(service.service, "nb_home_selected", "file:///android_asset/nb/0/home.svg");
                                 String back = PrefsUtil.getString(service.service, "nb_back_selected", "file:///android_asset/nb/0/back.svg");
                                 // Navigation icons take their tint from the status bar key
                                 // sb_icon_color, so one color setting covers both bars.
                                 int color = PrefsUtil.getInt(-1, service.service, "sb_icon_color");
-                                AppHelpers.loadSvgAsset(service.service, recent, color, (AppCompatImageView) service.navigationBarBinding.recentButton);
-                                AppHelpers.loadSvgAsset(service.service, home, color, (AppCompatImageView) service.navigationBarBinding.homeButton);
-                                AppHelpers.loadSvgAsset(service.service, back, color, (AppCompatImageView) service.navigationBarBinding.backButton);
+                                AppHelpers.loadSvgAsset(service.service, recent, color, (AppCompatImageView) service.navigationBarBinding.fourth);
+                                AppHelpers.loadSvgAsset(service.service, home, color, (AppCompatImageView) service.navigationBarBinding.third);
+                                AppHelpers.loadSvgAsset(service.service, back, color, (AppCompatImageView) service.navigationBarBinding.first);
 
                                 String bg = PrefsUtil.getString(service.service, "nb_bg", "file:///android_asset/bg/0.webp");
-                                AppHelpers.loadImageInto(service.service, (KenBurnsView) service.navigationBarBinding.backgroundView, bg);
+                                AppHelpers.loadImageInto(service.service, (KenBurnsView) service.navigationBarBinding.second, bg);
                             }
                         }
                         case "notch_enable" -> {

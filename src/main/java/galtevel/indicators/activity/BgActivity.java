@@ -14,9 +14,9 @@ import galtevel.indicators.R;
 
 import app.core.BaseActivity;
 import core.BgBinding;
-import core.LoadTask;
+import app.core.BackgroundTask;
 import app.core.ToolbarBinding;
-import core.ToolbarClickListener;
+import app.core.BackClickListener;
 import app.core.ViewBindingBase;
 import app.core.ViewBindingHelper;
 
@@ -44,7 +44,7 @@ public class BgActivity extends BaseActivity {
 
         // Loading runs on a separate plain thread, so onCreate returns without waiting for it;
         // view updates from that work have to reach the main thread.
-        new Thread(new LoadTask(1, this)).start();
+        new Thread(new BackgroundTask(1, this)).start();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BgActivity extends BaseActivity {
     public final void setupToolbar() {
         ((AppCompatTextView) ((BgBinding) binding).toolbar.titleText).setText(getString(R.string.title_bg));
         ((AppCompatImageButton) ((BgBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((BgBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(4, this));
+        ((AppCompatImageButton) ((BgBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(4, this));
 
     }
 }

@@ -14,9 +14,9 @@ import galtevel.indicators.R;
 
 import app.core.BaseActivity;
 import core.EbBinding;
-import core.LoadTask;
+import app.core.BackgroundTask;
 import app.core.ToolbarBinding;
-import core.ToolbarClickListener;
+import app.core.BackClickListener;
 import app.core.ViewBindingBase;
 import app.core.ViewBindingHelper;
 
@@ -44,7 +44,7 @@ public class EbActivity extends BaseActivity {
 
         // The load runs on its own thread and onCreate does not wait for it; anything it changes
         // in the views must be done on the main thread.
-        new Thread(new LoadTask(7, this)).start();
+        new Thread(new BackgroundTask(7, this)).start();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class EbActivity extends BaseActivity {
     public final void setupToolbar() {
         ((AppCompatTextView) ((EbBinding) binding).toolbar.titleText).setText(getString(R.string.title_eb));
         ((AppCompatImageButton) ((EbBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((EbBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(6, this));
+        ((AppCompatImageButton) ((EbBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(6, this));
 
     }
 }

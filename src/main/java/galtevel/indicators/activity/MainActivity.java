@@ -244,4 +244,15 @@ public class MainActivity extends BaseActivity {
         ((AppCompatImageButton) ((MainBinding) binding).toolbar.backButton).setVisibility(8);
     }
 
+    /**
+     * Leaving the home screen asks for a rating first, unless "EXIT" is already stored.
+     */
+    @Override
+    public final void onBackPressed() {
+        if ("EXIT".equals(PrefsUtil.getString(this, prefsKey, ""))) {
+            finish();
+        } else {
+            new app.core.RatingDialog().show(getSupportFragmentManager(), "rating");
+        }
+    }
 }

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import galtevel.indicators.R;
 
 import app.core.BaseActivity;
-import core.LoadTask;
+import app.core.BackgroundTask;
 import core.NbBinding;
 import app.core.ToolbarBinding;
-import core.ToolbarClickListener;
+import app.core.BackClickListener;
 import app.core.ViewBindingBase;
 import app.core.ViewBindingHelper;
 
@@ -44,7 +44,7 @@ public class NbActivity extends BaseActivity {
 
         // Loading runs on its own plain thread and onCreate returns at once; view changes it
         // causes have to happen on the main thread.
-        new Thread(new LoadTask(9, this)).start();
+        new Thread(new BackgroundTask(9, this)).start();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class NbActivity extends BaseActivity {
     public final void setupToolbar() {
         ((AppCompatTextView) ((NbBinding) binding).toolbar.titleText).setText(getString(R.string.title_nb));
         ((AppCompatImageButton) ((NbBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((NbBinding) binding).toolbar.backButton).setOnClickListener(new ToolbarClickListener(8, this));
+        ((AppCompatImageButton) ((NbBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(8, this));
 
     }
 }

@@ -22,7 +22,7 @@ import app.core.AppHelpers;
 import app.core.BackgroundTask;
 import app.core.BaseActivity;
 import app.core.LauncherCallback;
-import app.core.LauncherContract;
+import app.core.ActivityResultContract;
 import app.core.MarginLeftProgressListener;
 import app.core.NbClickListener;
 import app.core.NbEditBinding;
@@ -118,7 +118,7 @@ public class NbEditActivity extends BaseActivity {
      */
     public final ActivityLauncher activityResultLauncher =
             registerLauncher(
-                    new LauncherContract(1),
+                    new ActivityResultContract(1),
                     new LauncherCallback(13, this)
             );
 
@@ -234,7 +234,7 @@ public class NbEditActivity extends BaseActivity {
         ((NbEditBinding) binding).nbHeight.setMin((int) (PrefsUtil.defaultNbHeight * 0.75));
         ((NbEditBinding) binding).nbHeight.setMax((int) (PrefsUtil.defaultNbHeight * 1.5));
         ((NbEditBinding) binding).nbHeight.setProgress((float) currentHeight);
-        ((NbEditBinding) binding).nbHeight.setOnProgressChangeListener(new ProgressListener(8, this));
+        ((NbEditBinding) binding).nbHeight.setOnProgressChangeListener(new MarginLeftProgressListener(8, this));
 
         // Load the saved background image
         setBackgroundImage(PrefsUtil.getString(activity, "nb_bg", "file:///android_asset/bg/0.webp"));

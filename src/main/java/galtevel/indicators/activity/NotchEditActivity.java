@@ -22,7 +22,7 @@ import app.core.MultiDelegate;
 import app.core.NotchClickListener;
 import app.core.NotchEditBinding;
 import app.core.NotchPreviewBinding;
-import app.core.ProgressListener;
+import app.core.MarginLeftProgressListener;
 import app.core.ToolbarBinding;
 import app.core.ViewBindingBase;
 import app.core.ViewBindingHelper;
@@ -212,7 +212,7 @@ public class NotchEditActivity extends BaseActivity {
         ((NotchEditBinding) binding).sbTopMargin.setMin((float) -20);
         ((NotchEditBinding) binding).sbTopMargin.setMax((float) 50);
         ((NotchEditBinding) binding).sbTopMargin.setProgress(notchTopMargin);
-        ((NotchEditBinding) binding).sbTopMargin.setOnProgressChangeListener(new ProgressListener(9, this));
+        ((NotchEditBinding) binding).sbTopMargin.setOnProgressChangeListener(new MarginLeftProgressListener(9, this));
 
         ((NotchEditBinding) binding).changeNotch.setOnClickListener(new NotchClickListener(this, 0));
 

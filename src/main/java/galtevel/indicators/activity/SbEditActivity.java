@@ -32,7 +32,7 @@ import app.core.MultiDelegate;
 import app.core.PerSizeProgressListener;
 import app.core.PreviewBinding;
 import app.core.ProgressSyncListener;
-import core.ResultContract;
+import app.core.ActivityResultContract;
 import app.core.SbEditBinding;
 import core.SbEditCallback;
 import app.core.TaggedWrapper;
@@ -55,7 +55,7 @@ public class SbEditActivity extends BaseActivity {
     /**
      * Created as a field initializer, so the launcher exists before onCreate runs.
      */
-    public final ActivityLauncher permissionLauncher = registerLauncher(new ResultContract(1),
+    public final ActivityLauncher permissionLauncher = registerLauncher(new ActivityResultContract(1),
             new SbEditCallback(this));
 
     @Override

@@ -316,12 +316,12 @@ public class MyAccessibilityService extends AccessibilityService {
                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
 
             if (isMobileDataOn) {
-                ((AppCompatImageView) statusBarBinding.signal).setImageResource(R.drawable.st_network_data);
+                ((AppCompatImageView) statusBarBinding.networkIcon).setImageResource(R.drawable.st_network_data);
                 return;
             }
         }
 
-        ((AppCompatImageView) statusBarBinding.signal).setImageResource(R.drawable.st_network);
+        ((AppCompatImageView) statusBarBinding.networkIcon).setImageResource(R.drawable.st_network);
     }
 
     public final void updateWifiIcon(Intent intent) {
@@ -330,10 +330,10 @@ public class MyAccessibilityService extends AccessibilityService {
         int state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
         switch (state) {
             case WifiManager.WIFI_STATE_ENABLED:
-                ((AppCompatImageView) statusBarBinding.wifi).setVisibility(View.VISIBLE);
+                ((AppCompatImageView) statusBarBinding.wifiIcon).setVisibility(View.VISIBLE);
                 break;
             case WifiManager.WIFI_STATE_DISABLED:
-                ((AppCompatImageView) statusBarBinding.wifi).setVisibility(View.GONE);
+                ((AppCompatImageView) statusBarBinding.wifiIcon).setVisibility(View.GONE);
                 break;
         }
     }

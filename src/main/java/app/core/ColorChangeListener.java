@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Told by ColorPickerView whenever its colour changes.
+ */
+public interface ColorChangeListener {
+
+    void onColorChanged(int newColor);
+}

@@ -1,0 +1,13 @@
+// Stand-in for the list view's child layout params (margins plus decoration insets).
+package app.core;
+
+import android.graphics.Rect;
+import android.view.ViewGroup;
+
+public class ChildLayoutParams extends ViewGroup.MarginLayoutParams {
+    public final Rect decorInsets = new Rect();
+
+    public ChildLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP/2 library's data frame (only the members this app calls).
+package app.core;
+
+public final class DataChunk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library listener handle.
+package app.core;
+
+public interface ListenerHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the HTTP/2 library's stream reset target (only the members this app calls).
+package app.core;
+
+public final class ResetTarget {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the media library's forwarding timeline base (only the members this app calls).
+package app.core;
+
+public abstract class Timeline extends TimelineBase {
+    public final TimelineBase timeline;
+
+    public Timeline(TimelineBase timeline) {
+        this.timeline = timeline;
+    }
+
+    @Override
+    public Window2 getWindow(int index, Window2 window, long defaultPositionProjectionUs) {
+        return timeline.getWindow(index, window, defaultPositionProjectionUs);
+    }
+
+    @Override
+    public MediaPeriod getPeriod(int index, MediaPeriod period, boolean setIds) {
+        return timeline.getPeriod(index, period, setIds);
+    }
+}
