@@ -5,18 +5,12 @@ import android.content.Context;
 
 public final class AdsRegistry {
     public static AdsRegistry instance;
-    public final Context context;
-    public final AdClientProvider provider;
+    public final AdClientProvider provider = new AdClientProvider(this);
     public final TaskExecutor executor = new TaskExecutor();
-
-    public AdsRegistry(Context context) {
-        this.context = context;
-        this.provider = new AdClientProvider(this);
-    }
 
     public static synchronized AdsRegistry getInstance(Context context) {
         if (instance == null) {
-            instance = new AdsRegistry(context.getApplicationContext());
+            instance = new AdsRegistry();
         }
         return instance;
     }

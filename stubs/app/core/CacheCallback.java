@@ -18,10 +18,9 @@ public final class CacheCallback {
         this.timeout = timeout;
     }
 
-    // The content was used: showing ends and the next one is loaded.
+    // The content was used once: showing ends, and the next start loads again.
     public void onContentDismissed() {
         manager.isShowing = false;
         manager.loader = null;
-        manager.load(activity);
     }
 }

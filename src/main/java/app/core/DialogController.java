@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import galtevel.indicators.R;
@@ -53,7 +53,7 @@ public final class DialogController {
     public final int buttonPanelResId;
     public final int listLayoutResId;
     public final int customLayoutResId;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public final DialogHandler weakHandler;
     public final IndexedClickListener handler = new IndexedClickListener(3, this);
 

@@ -23,15 +23,15 @@ public final class NotificationAction {
 	public NotificationAction(String str, PendingIntent pendingIntent) {
 
 		// Every action gets this same icon, whatever its title.
-		IconCompat alertdark=IconCompat.a(2131165328);
+		IconCompat alertdark=IconCompat.createWithResource(null, "galtevel.indicators", 2131165328);
 		Bundle bundlee=new Bundle();
 		this.visible=true;
 
 		this.icon = alertdark;
 		// The resource id is copied only when the icon reports type 2; otherwise iconResId stays
 		// 0.
-		if (alertdark.c()== 2) {
-			this.iconResId = alertdark.b();
+		if (alertdark.getType()== 2) {
+			this.iconResId = alertdark.getResId();
 		}
 		this.title = NotificationText.asCharSequence(str);
 		this.contentIntent = pendingIntent;

@@ -1,0 +1,6 @@
+// Stand-in for the constraint solver's widget anchor (only the members this app calls).
+package app.core;
+
+public class Anchor {
+    public int margin;
+}
