@@ -39,7 +39,8 @@ public final class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapte
      */
     public static String[] names(Context context, String folder) {
         try {
-            String[] names = context.getAssets().list(folder);
+            // Test runtimes may list the files inside sub-folders ("0/x.svg"): keep each folder name once.
+            String[] names = Arrays.stream(context.getAssets().list(folder)).map(n -> n.split("/")[0]).distinct().toArray(String[]::new);
             Arrays.sort(names, Comparator.comparing(String::length).thenComparing(Comparator.naturalOrder()));
             return names;
         } catch (IOException e) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.core.PrefsUtil;
 import galtevel.indicators.activity.MainActivity;
 import galtevel.indicators.extra.App;
 
@@ -20,8 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void appAndHomeScreenStart() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+    public void appAndHomeScreenStart() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertTrue(PrefsUtil.defaultSbHeight > 0);
+        assertEquals(PrefsUtil.defaultSbHeight / 2, PrefsUtil.defaultBatterySize);
+        assertEquals(PrefsUtil.defaultBatterySize, PrefsUtil.defaultEmojiSize);
+        assertEquals(PrefsUtil.defaultBatterySize, PrefsUtil.defaultPercentSize);
+        assertTrue(PrefsUtil.defaultNbHeight > 0);
+        assertEquals(PrefsUtil.defaultNbHeight / 2, PrefsUtil.defaultNbIconSize);
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainBinding b = (MainBinding) main.binding;
         assertEquals("Indicators", b.toolbar.titleText.getText().toString());
@@ -30,5 +40,10 @@ public class AppStartTest {
         for (View entry : new View[]{b.statusBar, b.batteryEmoji, b.navigationBar, b.notch, b.gesture}) {
             assertTrue(entry.isShown());
         }
+        // A later process start applies the stored theme mode.
+        PrefsUtil.putInt(AppCompatDelegate.MODE_NIGHT_YES, app, "PREF_MODE");
+        NightModeReset.forgetOtherActivities();
+        app.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 }
