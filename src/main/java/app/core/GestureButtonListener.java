@@ -39,7 +39,7 @@ public final class GestureButtonListener implements View.OnClickListener {
             }
             case 2: {
                 final GestureActivity activity4 = this.activity;
-                new ChoiceFragment(activity4.longPressName, new ActionDelegate(9, this)).show(activity4.fragmentManager(), "gesture_action");
+                new ChoiceFragment(activity4.longPressName, new SelectionDelegate(9, this)).show(activity4.fragmentManager(), "gesture_action");
                 return;
             }
             case 1: {

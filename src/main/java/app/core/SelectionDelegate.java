@@ -3,7 +3,7 @@ package app.core;
 import galtevel.indicators.activity.GestureActivity;
 
 /**
- * Kind 5: the swipe left-to-right action picked in the gesture chooser.
+ * The action picked in the gesture chooser: kind 5 for swipe left-to-right, 9 for long press.
  */
 public final class SelectionDelegate implements SelectionListener {
 
@@ -18,10 +18,19 @@ public final class SelectionDelegate implements SelectionListener {
     @Override
     public final void onGestureSelected(GestureOption option, ChoiceFragment dialog) {
         GestureActivity activity = target.activity;
-        activity.swipeLeftRightName = option.name;
-        ((core.GestureBinding) activity.binding).swipeLtoR.setText(option.name);
-        PrefsUtil.putString(activity.self, "g_swipe_lr_name", activity.swipeLeftRightName);
-        PrefsUtil.putInt(option.action, activity.self, "g_swipe_lr_action");
+        switch (kind) {
+            case 9:
+                activity.longPressName = option.name;
+                ((core.GestureBinding) activity.binding).longPress.setText(option.name);
+                PrefsUtil.putString(activity.self, "g_long_press_name", activity.longPressName);
+                PrefsUtil.putInt(option.action, activity.self, "g_long_press_action");
+                break;
+            default:
+                activity.swipeLeftRightName = option.name;
+                ((core.GestureBinding) activity.binding).swipeLtoR.setText(option.name);
+                PrefsUtil.putString(activity.self, "g_swipe_lr_name", activity.swipeLeftRightName);
+                PrefsUtil.putInt(option.action, activity.self, "g_swipe_lr_action");
+        }
         AppHelpers.broadcastIfAccessibilityEnabled(activity.self, "gesture_enable");
         dialog.dismissDialog(false, false);
     }
