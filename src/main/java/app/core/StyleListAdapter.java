@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import galtevel.indicators.R;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -64,6 +66,7 @@ public final class StyleListAdapter extends RecyclerView.Adapter<StyleListAdapte
         LinearLayout row = new LinearLayout(parent.getContext());
         row.setOrientation(LinearLayout.HORIZONTAL);
         row.setPadding(size / 8, size / 8, size / 8, size / 8);
+        row.setBackgroundResource(R.drawable.bg_toggle);
         return new Holder(row);
     }
 

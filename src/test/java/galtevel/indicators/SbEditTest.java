@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.text.Editable;
@@ -96,8 +97,14 @@ public class SbEditTest {
                 b.dateColor, b.sbIconSize, b.iconColor, b.sbBatterySize, b.sbEmojiSize, b.sbPerSize, b.perColor, b.rvBattery, b.rvEmoji};
     }
 
+    /** The colour that a state-list placeholder shows now. */
+    void assertShows(boolean on, Drawable d) {
+        assertEquals(a.getColor(on ? R.color.toggle_on : R.color.toggle_off), ((ColorDrawable) d.getCurrent()).getColor());
+    }
+
     void assertControls(boolean on) {
         assertEquals(on, b.tb.actionButton.isSelected());
+        assertShows(on, ((ImageView) b.tb.actionButton).getDrawable());
         for (View v : controls()) {
             assertEquals(on, v.isEnabled());
             assertEquals(on ? 1f : 0.5f, v.getAlpha(), 0f);
@@ -223,6 +230,7 @@ public class SbEditTest {
         b.dateShow.performClick();
         assertTrue(prefs.getBoolean("sb_date_show", false));
         assertTrue(b.dateShow.isSelected());
+        assertShows(true, b.dateShow.getBackground());
         assertEquals(AppHelpers.currentDateFormatted(a), b.preview.dateText.getText().toString());
         b.dateShow.performClick();
         assertFalse(prefs.getBoolean("sb_date_show", true));
