@@ -10,6 +10,7 @@ import android.content.res.ColorStateList;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.view.GestureDetector;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import galtevel.indicators.kenburns.KenBurnsView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -222,6 +224,15 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // minute granularity.
                             String formattedTime = AppHelpers.currentDateFormatted(service.service);
                             ((AppCompatTextView) service.statusBarBinding.dateText).setText(formattedTime);
+                        }
+
+                        case Intent.ACTION_BATTERY_CHANGED -> {
+                            // Sticky: registering delivers the current level, so the text is set
+                            // before the bar is first added. The editor's format, e.g. "57%".
+                            if (service.statusBarBinding != null) {
+                                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+                                ((AppCompatTextView) service.statusBarBinding.percentageText).setText(String.format(Locale.getDefault(), "%d%%", level));
+                            }
                         }
 
                         case AudioManager.RINGER_MODE_CHANGED_ACTION -> {

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.text.Editable;
 import android.os.SystemClock;
@@ -44,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -389,5 +392,26 @@ public class SbEditTest {
                 .setEnabledAccessibilityServiceList(Collections.singletonList(info));
         slide(b.sbHeight, 0f);
         assertEquals("sb_hgt", shadowOf(app).getBroadcastIntents().get(0).getAction());
+    }
+
+    static Intent battery(int level, int status) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status);
+    }
+
+    @Test
+    public void overlayShownFromTheSwitchShowsBatteryPercentage() {
+        app.sendStickyBroadcast(battery(57, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        MyAccessibilityService service = Robolectric.buildService(MyAccessibilityService.class).create().get();
+        EditorsTest.accessibilityOn(app);
+        open(false);
+        b.tb.actionButton.performClick();
+        idle();
+        View bar = service.statusBarBinding.root;
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(service.windowManager)).getViews().contains(bar));
+        assertEquals("57%", service.statusBarBinding.percentageText.getText().toString());
+        app.sendStickyBroadcast(battery(80, BatteryManager.BATTERY_STATUS_CHARGING));
+        idle();
+        assertEquals("80%", service.statusBarBinding.percentageText.getText().toString());
     }
 }
