@@ -26,6 +26,7 @@ public final class NotchClickListener implements View.OnClickListener, ColorPick
             case 0:
                 // the gallery opens a fresh editor on the picked shape
                 activity.startActivity(new Intent(activity, NotchActivity.class));
+                activity.finish();
                 break;
             case 1:
                 new ColorPickerDialogFragment(PrefsUtil.getInt(Color.BLACK, activity, "nt_color"), this)

@@ -13,9 +13,6 @@ import galtevel.indicators.activity.SettingActivity;
  */
 public final class SettingClickListener implements View.OnClickListener {
 
-    // The commit holds no policy address.
-    public static final String policyUrl = "";
-
     public final SettingActivity activity;
     public final int kind;
 
@@ -38,6 +35,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.setThemeMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 return;
             case 3:
+            // The code holds no policy address: the store listing carries the app's policy.
+            case 5:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl)));
                 return;
             case 4: {
@@ -47,9 +46,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(send, null));
                 return;
             }
-            case 5:
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(policyUrl)));
-                return;
             case 6:
                 activity.finish();
                 return;

@@ -273,6 +273,6 @@ public class EditorsTest {
         ((NotchEditBinding) a.binding).changeNotch.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(NotchActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(a.isFinishing());
+        assertTrue(a.isFinishing());
     }
 }

@@ -9,11 +9,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Looper;
@@ -117,8 +120,15 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void accessibilityScreenButtonAndBack() {
-        AccessibilityActivity a = Robolectric.buildActivity(AccessibilityActivity.class).setup().get();
+    public void accessibilityScreenOpensFromServiceSettingsButtonAndBack() throws Exception {
+        // As the system does: the service's parsed info names its settings screen, started by component.
+        ResolveInfo service = app.getPackageManager().queryIntentServices(new Intent(AccessibilityService.SERVICE_INTERFACE)
+                .setPackage(app.getPackageName()), PackageManager.GET_META_DATA).get(0);
+        AccessibilityServiceInfo info = AccessibilityServiceInfo.class.getConstructor(ResolveInfo.class, Context.class).newInstance(service, app);
+        ComponentName settings = new ComponentName(app.getPackageName(), info.getSettingsActivityName());
+        assertTrue(app.getPackageManager().getActivityInfo(settings, 0).exported);
+        AccessibilityActivity a = (AccessibilityActivity) Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(settings.getClassName()).asSubclass(Activity.class), new Intent().setComponent(settings)).setup().get();
         AccessibilityBinding b = (AccessibilityBinding) a.binding;
         togglePermission(a, b.accessibility, true);
         assertEquals("Stop Permission", b.accessibility.getText().toString());
@@ -190,7 +200,9 @@ public class HomeScreenTest {
         assertEquals("text/plain", send.getType());
         assertEquals(store, send.getStringExtra(Intent.EXTRA_TEXT));
         b.policy.performClick();
-        assertEquals(Intent.ACTION_VIEW, apps.getNextStartedActivity().getAction());
+        Intent policy = apps.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals(store, policy.getDataString());
         assertFalse(s.isFinishing());
         b.tb.backButton.performClick();
         assertTrue(s.isFinishing());
