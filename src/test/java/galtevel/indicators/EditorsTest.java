@@ -129,16 +129,6 @@ public class EditorsTest {
     }
 
     @Test
-    public void backClosesBothEditors() {
-        NbEditActivity a = nb();
-        ((NbEditBinding) a.binding).toolbar.backButton.performClick();
-        assertTrue(a.isFinishing());
-        NotchEditActivity n = notch();
-        ((NotchEditBinding) n.binding).toolbar.backButton.performClick();
-        assertTrue(n.isFinishing());
-    }
-
-    @Test
     public void nbHeightSliderStoresAndResizesPreview() {
         NbEditActivity a = nb();
         NbEditBinding b = (NbEditBinding) a.binding;

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.PictureDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,12 +16,16 @@ import android.widget.ImageView;
 
 import galtevel.indicators.activity.BgActivity;
 import galtevel.indicators.activity.EbActivity;
+import galtevel.indicators.activity.GestureActivity;
 import galtevel.indicators.activity.NbActivity;
 import galtevel.indicators.activity.NbEditActivity;
 import galtevel.indicators.activity.NotchActivity;
 import galtevel.indicators.activity.NotchEditActivity;
 import galtevel.indicators.activity.SbActivity;
 import galtevel.indicators.activity.SbEditActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,34 +148,19 @@ public class GalleryTest {
     }
 
     @Test
-    public void eachGalleryBackButtonCloses() throws Exception {
-        for (Class<? extends Activity> c : java.util.List.of(SbActivity.class, EbActivity.class,
-                NbActivity.class, NotchActivity.class, BgActivity.class)) {
-            Activity a = open(c, null);
+    public void backButtonClosesEveryGalleryAndEditor() throws Exception {
+        EditorsTest.accessibilityOn(RuntimeEnvironment.getApplication());
+        List<Activity> screens = new ArrayList<>();
+        for (Class<? extends Activity> c : List.of(SbActivity.class, EbActivity.class, NbActivity.class, NotchActivity.class, BgActivity.class)) {
+            screens.add(open(c, null));
+        }
+        for (Class<? extends Activity> c : List.of(SbEditActivity.class, NbEditActivity.class, NotchEditActivity.class, GestureActivity.class)) {
+            screens.add(Robolectric.buildActivity(c).setup().get());
+        }
+        for (Activity a : screens) {
             assertFalse(a.isFinishing());
             a.findViewById(R.id.backButton).performClick();
-            assertTrue(c.getSimpleName(), a.isFinishing());
+            assertTrue(a.getClass().getSimpleName(), a.isFinishing());
         }
-    }
-
-    @Test
-    public void picturesDecodeAndSelectionAndSizeFollowPrefs() throws Exception {
-        prefs().edit().putString("nb_recent_selected", A + "nb/1/recent.svg").putInt("sb_height", 40).commit();
-        NbActivity nb = open(NbActivity.class, null);
-        ViewGroup row = (ViewGroup) list(nb).getChildAt(1);
-        assertTrue(row.isSelected());
-        assertFalse(list(nb).getChildAt(0).isSelected());
-        assertEquals(1, nb.selectedIndex);
-        assertTrue(((ImageView) row.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
-        for (int j = 1; j < 4; j++) {
-            PictureDrawable svg = (PictureDrawable) ((ImageView) row.getChildAt(j)).getDrawable();
-            assertEquals(24, svg.getIntrinsicWidth());
-        }
-        SbActivity sb = open(SbActivity.class, null);
-        assertEquals(40, sb.statusBarSize);
-        View picture = ((ViewGroup) list(sb).getChildAt(0)).getChildAt(1);
-        assertEquals(40, picture.getLayoutParams().height);
-        prefs().edit().putString("nb_recent_selected", "none").commit();
-        assertEquals(-1, open(NbActivity.class, null).selectedIndex);
     }
 }

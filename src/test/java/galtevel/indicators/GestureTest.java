@@ -99,13 +99,6 @@ public class GestureTest {
     }
 
     @Test
-    public void backClosesScreen() {
-        GestureActivity a = open();
-        ((GestureBinding) a.binding).toolbar.backButton.performClick();
-        assertTrue(a.isFinishing());
-    }
-
-    @Test
     public void vibrationToggleIsStoredAndShown() {
         GestureActivity a = enabled();
         GestureBinding b = (GestureBinding) a.binding;

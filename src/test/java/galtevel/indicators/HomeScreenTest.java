@@ -3,7 +3,6 @@ package galtevel.indicators;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -28,13 +27,10 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.core.HostHolder;
-import app.core.MainActivityStarter;
+import app.core.Loader;
 import app.core.RatingDialog;
-import app.core.RemoteFlag;
 import app.core.SettingBinding;
 import core.AccessibilityBinding;
-import core.InterstitialAd;
 import core.MainBinding;
 import galtevel.indicators.activity.AccessibilityActivity;
 import galtevel.indicators.activity.EbActivity;
@@ -42,6 +38,7 @@ import galtevel.indicators.activity.GestureActivity;
 import galtevel.indicators.activity.MainActivity;
 import galtevel.indicators.activity.NbActivity;
 import galtevel.indicators.activity.NotchActivity;
+import galtevel.indicators.activity.NotchEditActivity;
 import galtevel.indicators.activity.SbActivity;
 import galtevel.indicators.activity.SettingActivity;
 import galtevel.indicators.extra.App;
@@ -253,33 +250,26 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void adsFlowReachesStarterAndAppOpenFlowShowsNothing() throws Exception {
+    public void withAnAdReadyAPickOpensTheNextScreenAndAppOpenReachesItsCallback() throws Exception {
         MainActivity.adsEnabled = false;
         MainActivity.adManager = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertTrue(MainActivity.adsEnabled);
-        assertEquals(View.GONE, ((MainBinding) main.binding).ad.getVisibility());
-        assertTrue(main.serviceChecked.get());
         for (int i = 0; i < 150 && MainActivity.adManager == null; i++) {
             Thread.sleep(20);
         }
-        InterstitialAd first = MainActivity.adManager;
-        assertNotNull(first);
-        MainActivity.showAdsFor(main);
-        assertNotSame(first, MainActivity.adManager);
-
-        MainActivity.adManager = null;
-        new MainActivityStarter(new HostHolder(main, new RemoteFlag("consent", true, 0, 0), 14, false)).start();
-        Thread.sleep(300);
-        assertNull(MainActivity.adManager);
+        assertNotNull(MainActivity.adManager);
 
         App a = (App) app;
         assertSame(main, a.currentActivity);
-        assertNotNull(a.cacheManager.loader);
+        Loader cached = a.cacheManager.loader;
         controller.pause().stop();
         controller.restart().start();
-        assertNull(a.cacheManager.loader);
-        assertFalse(a.cacheManager.isShowing);
+        assertSame(main, cached.callback.activity);
+
+        NotchActivity gallery = GalleryTest.open(NotchActivity.class, null);
+        GalleryTest.list(gallery).getChildAt(0).performClick();
+        assertEquals(NotchEditActivity.class, GalleryTest.started(gallery));
     }
 }

@@ -3,14 +3,10 @@ package galtevel.indicators;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.BatteryManager;
@@ -21,7 +17,6 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.accessibility.AccessibilityManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,7 +33,6 @@ import galtevel.indicators.colorpicker.ColorPickerView;
 import galtevel.indicators.extra.CustomSeekBar;
 import galtevel.indicators.extra.MyAccessibilityService;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SbEditTest {
@@ -159,13 +152,6 @@ public class SbEditTest {
         b.tb.actionButton.performClick();
         assertFalse(prefs.getBoolean("sb_enable", true));
         assertControls(false);
-    }
-
-    @Test
-    public void backClosesTheEditor() {
-        open(true);
-        b.tb.backButton.performClick();
-        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -381,15 +367,7 @@ public class SbEditTest {
         shadowOf(app).clearBroadcastIntents();
         slide(b.sbHeight, 1f);
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
-        ServiceInfo si = new ServiceInfo();
-        si.packageName = app.getPackageName();
-        si.name = MyAccessibilityService.class.getName();
-        ResolveInfo ri = new ResolveInfo();
-        ri.serviceInfo = si;
-        AccessibilityServiceInfo info = new AccessibilityServiceInfo();
-        ReflectionHelpers.setField(info, "mResolveInfo", ri);
-        shadowOf((AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE))
-                .setEnabledAccessibilityServiceList(Collections.singletonList(info));
+        EditorsTest.accessibilityOn(app);
         slide(b.sbHeight, 0f);
         assertEquals("sb_hgt", shadowOf(app).getBroadcastIntents().get(0).getAction());
     }

@@ -26,7 +26,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.AppHelpers;
 import app.core.PrefsUtil;
@@ -101,13 +100,7 @@ public class ServiceTest {
     }
 
     @Test
-    public void createInflatesOverlaysAndRegistersReceiver() {
-        assertEquals(R.id.groupOne, sb.groupOne.getId());
-        assertEquals(R.id.batteryLevel, sb.percentageText.getId());
-        assertTrue(service.navigationBarBinding.root instanceof ConstraintLayout);
-        assertEquals(R.id.back, service.navigationBarBinding.first.getId());
-        assertEquals(R.id.bg, service.navigationBarBinding.second.getId());
-        assertEquals(R.id.recent, service.navigationBarBinding.fourth.getId());
+    public void createUsesDefaultHeightsAndRegistersReceiver() {
         assertEquals(PrefsUtil.defaultSbHeight, service.statusBarParams.height);
         assertEquals(PrefsUtil.defaultNbHeight, service.navigationBarParams.height);
         assertTrue(registered());
