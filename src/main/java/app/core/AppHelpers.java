@@ -337,7 +337,7 @@ public abstract class AppHelpers {
             }
             allDeleted = result;
         }
-        return allDeleted;
+        return allDeleted && file.delete();
     }
     public static ColorStateList resolveColorStateList(Context context, TypedArray typedArray, int index) {
         int resourceId;

@@ -62,10 +62,10 @@ public final class ColorPickerDialogFragment extends BaseDialogFragment implemen
                             showAlpha = true;
                             pickerView.setAlphaSliderVisible(true);
 
-                            ((ColorPickerView) binding.third).setColor(-65536, true);
+                            ((ColorPickerView) binding.third).setColor(initialColor, true);
                             ((ColorPanelView) binding.second).setColor(initialColor);
-                            ((ColorPanelView) binding.first).setColor(-65536);
-                            updateHexText(-65536);
+                            ((ColorPanelView) binding.first).setColor(initialColor);
+                            updateHexText(initialColor);
 
                             if (!showAlpha) {
                                 ((AppCompatEditText) binding.fourth).setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});

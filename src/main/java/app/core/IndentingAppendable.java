@@ -44,7 +44,12 @@ public final class IndentingAppendable implements Appendable {
         }
 
         this.atLineStart = charSequence.length() > 0 && charSequence.charAt(len - 1) == '\n';
-        this.delegate.append(charSequence, start, len);
+        for (int i = start; i < len; i++) {
+            this.delegate.append(charSequence.charAt(i));
+            if (charSequence.charAt(i) == '\n' && i + 1 < len) {
+                this.delegate.append("  ");
+            }
+        }
         return this;
     }
 }

@@ -113,6 +113,7 @@ public class SbEditTest {
         ColorPickerDialogFragment f = (ColorPickerDialogFragment) a.getSupportFragmentManager().findFragmentByTag("color_picker");
         assertTrue(f.getDialog().isShowing());
         assertEquals(((ColorPanelView) panel).getColor(), ((ColorPanelView) f.binding.second).getColor());
+        assertEquals(((ColorPanelView) panel).getColor(), picked(f));
         return f;
     }
 
@@ -275,6 +276,14 @@ public class SbEditTest {
         assertEquals(0x80112233, prefs.getInt("sb_percentage_color", 0));
         assertEquals(0x80112233, b.preview.percentageText.getCurrentTextColor());
         assertEquals(0x80112233, b.perColor.getColor());
+    }
+
+    @Test
+    public void okUnchangedKeepsTheStoredColour() {
+        prefs.edit().putInt("sb_percentage_color", 0xFF336699).commit();
+        open(true);
+        press(picker(b.perColor), true);
+        assertEquals(0xFF336699, prefs.getInt("sb_percentage_color", 0));
     }
 
     @Test
