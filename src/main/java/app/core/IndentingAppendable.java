@@ -43,12 +43,8 @@ public final class IndentingAppendable implements Appendable {
             this.delegate.append("  ");
         }
 
-        this.atLineStart = charSequence.length() > 0 && charSequence.charAt(len - 1) == '\n';
         for (int i = start; i < len; i++) {
-            this.delegate.append(charSequence.charAt(i));
-            if (charSequence.charAt(i) == '\n' && i + 1 < len) {
-                this.delegate.append("  ");
-            }
+            this.append(charSequence.charAt(i));
         }
         return this;
     }
