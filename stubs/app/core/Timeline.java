@@ -9,7 +9,7 @@ public abstract class Timeline extends TimelineBase {
     }
 
     @Override
-    public Window2 getWindow(int index, Window2 window, long defaultPositionProjectionUs) {
+    public TimelineWindow getWindow(int index, TimelineWindow window, long defaultPositionProjectionUs) {
         return timeline.getWindow(index, window, defaultPositionProjectionUs);
     }
 

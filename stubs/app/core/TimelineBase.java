@@ -2,7 +2,7 @@
 package app.core;
 
 public abstract class TimelineBase {
-    public abstract Window2 getWindow(int index, Window2 window, long defaultPositionProjectionUs);
+    public abstract TimelineWindow getWindow(int index, TimelineWindow window, long defaultPositionProjectionUs);
 
     public abstract MediaPeriod getPeriod(int index, MediaPeriod period, boolean setIds);
 }

@@ -5,11 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.core.MeasureHelper;
 
 public class ConstraintLayout extends FrameLayout {
-    public static MeasureHelper u;
-    public int n = 257;
+    public int optimizationLevel = 257;
 
     public ConstraintLayout(Context context) {
         super(context);

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 public class RecyclerView extends LinearLayout {
 
     public Adapter adapter;
-    public LayoutManager q;
-    public final Children j = new Children();
-    public final ItemRecycler g = new ItemRecycler();
-    public final State h0 = new State();
-    public boolean k0;
-    public boolean l0;
+    public LayoutManager layoutManager;
+    public final Children children = new Children();
+    public final ItemRecycler recycler = new ItemRecycler();
+    public final State state = new State();
+    public boolean itemsAddedOrRemoved;
+    public boolean itemsChanged;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,11 +34,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        q = layoutManager;
+        this.layoutManager = layoutManager;
         setOrientation(layoutManager.orientation);
     }
 
-    public static ItemHolder I(View child) {
+    public static ItemHolder getChildViewHolderInt(View child) {
         return child.getLayoutParams() instanceof ItemLayoutParams p ? p.holder : null;
     }
 

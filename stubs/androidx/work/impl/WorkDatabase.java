@@ -5,20 +5,20 @@ import app.core.PreferenceEntry;
 import app.core.WorkSpecDao;
 
 public abstract class WorkDatabase {
-    public void c() {
+    public void beginTransaction() {
     }
 
-    public void h() {
+    public void setTransactionSuccessful() {
     }
 
-    public void f() {
+    public void endTransaction() {
     }
 
-    public abstract Prefs j();
+    public abstract PreferenceDao preferenceDao();
 
-    public abstract WorkSpecDao n();
+    public abstract WorkSpecDao workSpecDao();
 
-    public interface Prefs {
+    public interface PreferenceDao {
         Long getLongValue(String key);
 
         void insertPreference(PreferenceEntry entry);

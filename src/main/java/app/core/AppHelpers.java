@@ -466,7 +466,7 @@ public abstract class AppHelpers {
     }
     public static void loadImageInto(Context context, ImageView imageView, String url) {
         LoadOptions loadOptions = (LoadOptions) ((LoadOptions) new LoadOptions().withDefaults()).cacheStrategy(CacheStrategy.DEFAULT);
-        ImageRequest request = com.bumptech.glide.a.c(context).load(url).apply(loadOptions);
+        ImageRequest request = com.bumptech.glide.Glide.with(context).load(url).apply(loadOptions);
         ThreadChecks.assertMainThread();
         CommonUtils.checkNotNull(imageView);
         BaseOptions scaleOptions;

@@ -32,11 +32,11 @@ public final class BottomSheetSavedState extends SavedStateBase {
    */
   public BottomSheetSavedState(AbsSavedState absSavedState, BottomSheetBehavior<?> bottomSheetBehavior) {
     super(absSavedState);
-    this.peekHeight = bottomSheetBehavior.L;
-    this.state = bottomSheetBehavior.e;
-    this.fitToContents = bottomSheetBehavior.b;
-    this.hideable = bottomSheetBehavior.I;
-    this.skipCollapsed = bottomSheetBehavior.J;
+    this.peekHeight = bottomSheetBehavior.peekHeight;
+    this.state = bottomSheetBehavior.state;
+    this.fitToContents = bottomSheetBehavior.fitToContents;
+    this.hideable = bottomSheetBehavior.hideable;
+    this.skipCollapsed = bottomSheetBehavior.skipCollapsed;
   }
 
   @Override

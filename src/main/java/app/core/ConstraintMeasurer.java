@@ -56,7 +56,6 @@ public final class ConstraintMeasurer {
     if (widget.parent == null) {
       return;
     }
-    MeasureHelper helper = ConstraintLayout.u;
     ConstraintLayout layout = hostLayout;
     int widthMode = measure.horizontalBehavior;
     int heightMode = measure.verticalBehavior;
@@ -154,7 +153,7 @@ public final class ConstraintMeasurer {
     // With flag bit 256 set, the last result is reused and the child is not measured again. This
     // needs unchanged size and baseline, a size smaller than the parent, no dependency, and
     // compatible specs.
-    if (target != null && BitFlags.contains(layout.n, 256)) {
+    if (target != null && BitFlags.contains(layout.optimizationLevel, 256)) {
       boolean widthMatches = child.getMeasuredWidth() == widget.getWidth();
       boolean widgetSmaller = child.getMeasuredWidth() < target.getWidth();
       boolean heightMatches = child.getMeasuredHeight() == widget.getHeight();
@@ -221,7 +220,7 @@ public final class ConstraintMeasurer {
       }
       // Ratio is applied only without flag bit 1. For example, height 100 with ratio 1.5 gives
       // width (int) 150.5 = 150, and width 90 gives height (int) 60.5 = 60.
-      if (!BitFlags.contains(layout.n, 1)) {
+      if (!BitFlags.contains(layout.optimizationLevel, 1)) {
         if (ratioActive != 0 && width0Match != 0) {
           measuredWidth = (int) (measuredHeight * widget.dimensionRatio + 0.5f);
         } else {

@@ -11,7 +11,7 @@ public final class ForwardingTimeline extends Timeline {
     }
 
     @Override
-    public final Window2 getWindow(int index, Window2 window, long position) {
+    public final TimelineWindow getWindow(int index, TimelineWindow window, long position) {
         timeline.getWindow(index, window, position);
         window.isPlaceholder = true;
         return window;

@@ -135,25 +135,24 @@ public final class MultiDelegate implements
     }
 
     /**
-     * Acts only when r accepts the child, and then moves it one full width sideways and makes it
-     * invisible.
+     * Acts only when canSwipeDismissView accepts the child, and then moves it one full width
+     * sideways and makes it invisible.
      */
     @Override
     public boolean slideOutView(View child) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-        if(swipeDismissBehavior.r(child)){
-            WeakHashMap weakHashMap = ViewRegistry.entries;
-            boolean z = child.getLayoutDirection() == 1;
-            int i = swipeDismissBehavior.d;
-            int i2 = 0;
-            // Layout direction 1 is right-to-left. It moves left when d is 0 in right-to-left or d
-            // is 1 in left-to-right, and right in every other case.
-            if ((i != 0 || !z) && (i != 1 || z)) {
-                i2 = child.getWidth();
+        if(swipeDismissBehavior.canSwipeDismissView(child)){
+            boolean rightToLeft = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int direction = swipeDismissBehavior.swipeDirection;
+            int offset = 0;
+            // It moves left when swipeDirection is 0 in right-to-left or 1 in left-to-right, and
+            // right in every other case.
+            if ((direction != 0 || !rightToLeft) && (direction != 1 || rightToLeft)) {
+                offset = child.getWidth();
             } else {
-                i2 = -child.getWidth();
+                offset = -child.getWidth();
             }
-            child.offsetLeftAndRight(i2);
+            child.offsetLeftAndRight(offset);
             child.setAlpha(0.0f);
             return true;
         }

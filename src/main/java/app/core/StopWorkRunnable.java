@@ -27,8 +27,8 @@ public final class StopWorkRunnable implements Runnable {
         WorkDatabase workDatabase = workManagerImpl.workDatabase;
         WorkProcessor processor = workManagerImpl.processor;
 
-        WorkSpecDao workSpecDao = workDatabase.n();
-        workDatabase.c();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        workDatabase.beginTransaction();
         try {
             String workSpecId = this.workSpecId;
             boolean isCurrentlyActive;
@@ -54,9 +54,9 @@ public final class StopWorkRunnable implements Runnable {
             Logger.get().log(TAG, "StopWorkRunnable for "
                     + this.workSpecId + "; Processor.stopWork = " + isStopped);
             // Reached only if nothing above threw; the finally call runs either way.
-            workDatabase.h();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            workDatabase.f();
+            workDatabase.endTransaction();
         }
     }
 }

@@ -362,19 +362,19 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
         int v = op.cmd;
         switch(v) {
             case 1: {
-                ((RecyclerView)this.target).q.onItemsAdded(op.positionStart, op.itemCount);
+                ((RecyclerView)this.target).layoutManager.onItemsAdded(op.positionStart, op.itemCount);
                 break;
             }
             case 2: {
-                ((RecyclerView)this.target).q.onItemsRemoved(op.positionStart, op.itemCount);
+                ((RecyclerView)this.target).layoutManager.onItemsRemoved(op.positionStart, op.itemCount);
                 break;
             }
             case 4: {
-                ((RecyclerView)this.target).q.onItemsUpdated(op.positionStart, op.itemCount);
+                ((RecyclerView)this.target).layoutManager.onItemsUpdated(op.positionStart, op.itemCount);
                 break;
             }
             case 8: {
-                ((RecyclerView)this.target).q.onItemsMoved(op.positionStart, op.itemCount);
+                ((RecyclerView)this.target).layoutManager.onItemsMoved(op.positionStart, op.itemCount);
                 break;
             }
             default: {
@@ -401,19 +401,19 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
 
     public ItemHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v = recyclerView0.j.childCount();
+        int v = recyclerView0.children.childCount();
         ItemHolder mo0 = null;
         for(int i = 0; i < v; ++i) {
-            ItemHolder mo1 = RecyclerView.I(recyclerView0.j.childAt(i));
+            ItemHolder mo1 = RecyclerView.getChildViewHolderInt(recyclerView0.children.childAt(i));
             if(mo1 != null && !mo1.isInvalid() && mo1.position == position) {
                 // a hidden holder is only used when no visible one matches
-                if(!((ArrayList)recyclerView0.j.hiddenViews).contains(mo1.itemView)) {
+                if(!((ArrayList)recyclerView0.children.hiddenViews).contains(mo1.itemView)) {
                     return mo1;
                 }
                 mo0 = mo1;
             }
         }
-        return mo0 == null || ((ArrayList)recyclerView0.j.hiddenViews).contains(mo0.itemView) ? null : mo0;
+        return mo0 == null || ((ArrayList)recyclerView0.children.hiddenViews).contains(mo0.itemView) ? null : mo0;
     }
 
     @Override
@@ -442,11 +442,11 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
 
     public void markRangeChanged(int v, int v1) {
         RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v2 = recyclerView0.j.childCount();
+        int v2 = recyclerView0.children.childCount();
         int v3 = v1 + v;
         for(int i = 0; i < v2; ++i) {
-            View view0 = recyclerView0.j.childAt(i);
-            ItemHolder mo0 = RecyclerView.I(view0);
+            View view0 = recyclerView0.children.childAt(i);
+            ItemHolder mo0 = RecyclerView.getChildViewHolderInt(view0);
             if(mo0 != null && !mo0.shouldIgnore()) {
                 int v4 = mo0.position;
                 if(v4 >= v && v4 < v3) {
@@ -456,7 +456,7 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
                 }
             }
         }
-        ItemRecycler recycler0 = recyclerView0.g;
+        ItemRecycler recycler0 = recyclerView0.recycler;
         ArrayList arrayList0 = recycler0.cachedViews;
         for(int i1 = arrayList0.size() - 1; i1 >= 0; --i1) {
             ItemHolder mo1 = (ItemHolder)arrayList0.get(i1);
@@ -468,32 +468,32 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
                 }
             }
         }
-        recyclerView0.l0 = true;
+        recyclerView0.itemsChanged = true;
     }
 
     public int allocateJobId(int v) {
         int v1;
         synchronized(TaggedWrapper.class) {
             WorkDatabase workDatabase0 = (WorkDatabase)this.target;
-            workDatabase0.c();
+            workDatabase0.beginTransaction();
             int v2;
             try {
-                Long f0 = workDatabase0.j().getLongValue("next_job_scheduler_id");
+                Long f0 = workDatabase0.preferenceDao().getLongValue("next_job_scheduler_id");
                 v1 = 0;
                 v2 = f0 == null ? 0 : f0.intValue();
                 int v3 = v2 == 0x7FFFFFFF ? 0 : v2 + 1;
-                workDatabase0.j().insertPreference(new PreferenceEntry("next_job_scheduler_id", v3));
-                workDatabase0.h();
+                workDatabase0.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", v3));
+                workDatabase0.setTransactionSuccessful();
             }
             finally {
-                workDatabase0.f();
+                workDatabase0.endTransaction();
             }
 
             if(v2 >= 0 && v2 <= v) {
                 v1 = v2;
             }
             else {
-                ((WorkDatabase)this.target).j().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
+                ((WorkDatabase)this.target).preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
             }
         }
         return v1;
@@ -501,16 +501,16 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
 
     public void shiftPositions(int startPos, int v1) {
         RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v2 = recyclerView0.j.childCount();
+        int v2 = recyclerView0.children.childCount();
         int v3 = 0;
         for(int i = 0; i < v2; ++i) {
-            ItemHolder mo0 = RecyclerView.I(recyclerView0.j.childAt(i));
+            ItemHolder mo0 = RecyclerView.getChildViewHolderInt(recyclerView0.children.childAt(i));
             if(mo0 != null && !mo0.shouldIgnore() && mo0.position >= startPos) {
                 mo0.offsetPosition(v1, false);
-                recyclerView0.h0.structureChanged = true;
+                recyclerView0.state.structureChanged = true;
             }
         }
-        ArrayList arrayList0 = recyclerView0.g.cachedViews;
+        ArrayList arrayList0 = recyclerView0.recycler.cachedViews;
         int size = arrayList0.size();
         for(; v3 < size; ++v3) {
             ItemHolder mo1 = (ItemHolder)arrayList0.get(v3);
@@ -519,12 +519,12 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
             }
         }
         recyclerView0.requestLayout();
-        recyclerView0.k0 = true;
+        recyclerView0.itemsAddedOrRemoved = true;
     }
 
     public void movePositions(int oldPosition, int toPosition) {
         RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v = recyclerView0.j.childCount();
+        int v = recyclerView0.children.childCount();
         int cacheOffset = -1;
         int start;
         int end;
@@ -540,7 +540,7 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
             inBetweenOffset = 1;
         }
         for(int i = 0; i < v; ++i) {
-            ItemHolder mo0 = RecyclerView.I(recyclerView0.j.childAt(i));
+            ItemHolder mo0 = RecyclerView.getChildViewHolderInt(recyclerView0.children.childAt(i));
             if(mo0 != null) {
                 int v5 = mo0.position;
                 if(v5 >= start && v5 <= end) {
@@ -550,12 +550,12 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
                     else {
                         mo0.offsetPosition(inBetweenOffset, false);
                     }
-                    recyclerView0.h0.structureChanged = true;
+                    recyclerView0.state.structureChanged = true;
                 }
             }
         }
         // the cached holders are moved the same way
-        ItemRecycler recycler0 = recyclerView0.g;
+        ItemRecycler recycler0 = recyclerView0.recycler;
         int cacheStart;
         int cacheEnd;
         if(oldPosition < toPosition) {
@@ -584,7 +584,7 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
             }
         }
         recyclerView0.requestLayout();
-        recyclerView0.k0 = true;
+        recyclerView0.itemsAddedOrRemoved = true;
     }
 
     public boolean performAction(int v, int v1, Bundle bundle0) {

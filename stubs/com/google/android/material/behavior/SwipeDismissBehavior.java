@@ -4,9 +4,9 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    public int d;
+    public int swipeDirection;
 
-    public boolean r(View child) {
+    public boolean canSwipeDismissView(View child) {
         return true;
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.material.bottomsheet;
 import android.view.View;
 
 public class BottomSheetBehavior<V extends View> {
-    public int L;
-    public int e = 4;
-    public boolean b = true;
-    public boolean I;
-    public boolean J;
+    public int peekHeight;
+    public int state = 4;
+    public boolean fitToContents = true;
+    public boolean hideable;
+    public boolean skipCollapsed;
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import app.core.ImageRequest;
 
-public final class a {
-    public static ImageRequest c(Context context) {
+public final class Glide {
+    public static ImageRequest with(Context context) {
         return new ImageRequest(context);
     }
 }

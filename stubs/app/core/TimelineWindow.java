@@ -1,6 +1,6 @@
 // Stand-in for the media library's timeline window (only the members this app calls).
 package app.core;
 
-public final class Window2 {
+public final class TimelineWindow {
     public boolean isPlaceholder;
 }
