@@ -3,7 +3,6 @@ package galtevel.indicators.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -35,7 +34,7 @@ public class AccessibilityActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((AccessibilityBinding) binding).toolbar.root;
+        return ((AccessibilityBinding) binding).toolbar.root;
     }
 
     @Override
@@ -77,8 +76,8 @@ public class AccessibilityActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((AccessibilityBinding) binding).toolbar.titleText).setText(getString(R.string.title_accessibility));
-        ((AppCompatImageButton) ((AccessibilityBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((AccessibilityBinding) binding).toolbar.backButton).setOnClickListener(new ActionClickListener(this, 1));
+        ((AccessibilityBinding) binding).toolbar.titleText.setText(getString(R.string.title_accessibility));
+        ((AccessibilityBinding) binding).toolbar.actionButton.setVisibility(View.GONE);
+        ((AccessibilityBinding) binding).toolbar.backButton.setOnClickListener(new ActionClickListener(this, 1));
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +28,7 @@ public class BgActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((BgBinding) binding).toolbar.root;
+        return ((BgBinding) binding).toolbar.root;
     }
 
     @Override
@@ -91,9 +89,9 @@ public class BgActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((BgBinding) binding).toolbar.titleText).setText(getString(R.string.title_bg));
-        ((AppCompatImageButton) ((BgBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((BgBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(4, this));
+        ((BgBinding) binding).toolbar.titleText.setText(getString(R.string.title_bg));
+        ((BgBinding) binding).toolbar.actionButton.setVisibility(View.GONE);
+        ((BgBinding) binding).toolbar.backButton.setOnClickListener(new BackClickListener(4, this));
 
     }
 }

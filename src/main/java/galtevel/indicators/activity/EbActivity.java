@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +29,7 @@ public class EbActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((EbBinding) binding).toolbar.root;
+        return ((EbBinding) binding).toolbar.root;
     }
 
     @Override
@@ -91,9 +89,9 @@ public class EbActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((EbBinding) binding).toolbar.titleText).setText(getString(R.string.title_eb));
-        ((AppCompatImageButton) ((EbBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((EbBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(6, this));
+        ((EbBinding) binding).toolbar.titleText.setText(getString(R.string.title_eb));
+        ((EbBinding) binding).toolbar.actionButton.setVisibility(View.GONE);
+        ((EbBinding) binding).toolbar.backButton.setOnClickListener(new BackClickListener(6, this));
 
     }
 }

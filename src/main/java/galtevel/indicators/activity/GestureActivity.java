@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -14,7 +13,6 @@ import galtevel.indicators.extra.TitleDescView;
 import app.core.PrefsUtil;
 import app.core.AppHelpers;
 import app.core.BaseActivity;
-import app.core.ViewBindingHelper;
 import core.GestureBinding;
 import app.core.GestureButtonListener;
 import app.core.ToolbarBinding;
@@ -40,7 +38,7 @@ public class GestureActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((GestureBinding) binding).toolbar.root;
+        return ((GestureBinding) binding).toolbar.root;
     }
 
     /**
@@ -68,7 +66,7 @@ public class GestureActivity extends BaseActivity {
             AppHelpers.broadcastIfAccessibilityEnabled(self, "status_bar_enable");
         }
 
-        ((AppCompatImageButton) ((GestureBinding) binding).toolbar.actionButton).setSelected(gestureEnabled);
+        ((GestureBinding) binding).toolbar.actionButton.setSelected(gestureEnabled);
 
         // Sent on every call, whether gestures were just switched on or off.
         AppHelpers.broadcastIfAccessibilityEnabled(self, "gesture_enable");
@@ -170,9 +168,9 @@ public class GestureActivity extends BaseActivity {
      */
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((GestureBinding) binding).toolbar.titleText).setText(getString(R.string.title_gesture));
-        ((AppCompatImageButton) ((GestureBinding) binding).toolbar.backButton).setOnClickListener(new GestureButtonListener(this, 5));
-        ((AppCompatImageButton) ((GestureBinding) binding).toolbar.actionButton).setOnClickListener(new GestureButtonListener(this, 6));
+        ((GestureBinding) binding).toolbar.titleText.setText(getString(R.string.title_gesture));
+        ((GestureBinding) binding).toolbar.backButton.setOnClickListener(new GestureButtonListener(this, 5));
+        ((GestureBinding) binding).toolbar.actionButton.setOnClickListener(new GestureButtonListener(this, 6));
     }
 
 

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -20,7 +19,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.core.ActivityLauncher;
 import app.core.ActivityResultContract;
 import core.AdClient;
-import core.AdClientProvider;
 import core.AdConfig;
 import core.AdLoadCallback;
 import core.AdLoadListener;
@@ -30,6 +28,7 @@ import core.AdRequest;
 import core.AdsRegistry;
 import app.core.AppHelpers;
 import app.core.PrefsUtil;
+import app.core.RatingDialog;
 import app.core.BaseActivity;
 import core.DiagnosticLog;
 import app.core.HostHolder;
@@ -41,7 +40,6 @@ import core.RequestTimeout;
 import core.RetryPolicy;
 import core.ShowCallbackStub;
 import app.core.TaggedWrapper;
-import core.TaskExecutor;
 import app.core.ToolbarBinding;
 import app.core.ViewBindingBase;
 import app.core.ViewBindingHelper;
@@ -117,7 +115,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((MainBinding) binding).toolbar.root;
+        return ((MainBinding) binding).toolbar.root;
     }
 
     /**
@@ -126,8 +124,8 @@ public class MainActivity extends BaseActivity {
      */
     public final void startActivityIfEnabled(Class<?> cls) {
         if (accessibilityEnabled) {
-            Intent i = new Intent(self, cls);
-            startActivity(i);
+            Intent intent = new Intent(self, cls);
+            startActivity(intent);
         } else {
             Toast.makeText(self, "Please allow accessibility service.", Toast.LENGTH_SHORT).show();
         }
@@ -139,7 +137,7 @@ public class MainActivity extends BaseActivity {
         self = this;
 
         RequestTimeout requestTimeout = new RequestTimeout(20);
-        AdClient client = (AdClient) ((AdClientProvider) AdsRegistry.getInstance(this).provider).get();
+        AdClient client = (AdClient) AdsRegistry.getInstance(this).provider.get();
 
         HostHolder ads = new HostHolder(this, client, 14, false);
         RetryPolicy policy = new RetryPolicy(8);
@@ -152,7 +150,7 @@ public class MainActivity extends BaseActivity {
         AdsRegistry registry = client.registry;
         // The load runs on the registry's executor, so onCreate does not wait for it.
         AdLoadTask loadTask = new AdLoadTask(registry, this, requestTimeout, ads, policy, 4, false);
-        ((TaskExecutor) registry.executor).execute(loadTask);
+        registry.executor.execute(loadTask);
 
         // The flag is stored and tested in one step; the label then offers the opposite of the
         // current state.
@@ -161,14 +159,14 @@ public class MainActivity extends BaseActivity {
         } else {
             ((MainBinding) binding).accessibility.setText("Start Permission");
         }
-        Intent i = new Intent(self, MyAccessibilityService.class);
+        Intent serviceIntent = new Intent(self, MyAccessibilityService.class);
 
 
         // The service is started or stopped to match the permission state each time onCreate runs.
         if (accessibilityEnabled) {
-            startService(i);
+            startService(serviceIntent);
         } else {
-            stopService(i);
+            stopService(serviceIntent);
         }
 
         ((MainBinding) binding).accessibility.setOnClickListener(new MainClickListener(this, 1));
@@ -238,10 +236,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((MainBinding) binding).toolbar.titleText).setText(getString(R.string.app_name));
-        ((AppCompatImageButton) ((MainBinding) binding).toolbar.actionButton).setImageResource(R.drawable.ic_setting);
-        ((AppCompatImageButton) ((MainBinding) binding).toolbar.actionButton).setOnClickListener(new MainClickListener(this, 0));
-        ((AppCompatImageButton) ((MainBinding) binding).toolbar.backButton).setVisibility(8);
+        ((MainBinding) binding).toolbar.titleText.setText(getString(R.string.app_name));
+        ((MainBinding) binding).toolbar.actionButton.setImageResource(R.drawable.ic_setting);
+        ((MainBinding) binding).toolbar.actionButton.setOnClickListener(new MainClickListener(this, 0));
+        ((MainBinding) binding).toolbar.backButton.setVisibility(View.GONE);
     }
 
     /**
@@ -252,7 +250,7 @@ public class MainActivity extends BaseActivity {
         if ("EXIT".equals(PrefsUtil.getString(this, prefsKey, ""))) {
             finish();
         } else {
-            new app.core.RatingDialog().show(getSupportFragmentManager(), "rating");
+            new RatingDialog().show(getSupportFragmentManager(), "rating");
         }
     }
 }

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +28,7 @@ public class NbActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((NbBinding) binding).toolbar.root;
+        return ((NbBinding) binding).toolbar.root;
     }
 
     @Override
@@ -91,9 +89,9 @@ public class NbActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((NbBinding) binding).toolbar.titleText).setText(getString(R.string.title_nb));
-        ((AppCompatImageButton) ((NbBinding) binding).toolbar.actionButton).setVisibility(8);
-        ((AppCompatImageButton) ((NbBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(8, this));
+        ((NbBinding) binding).toolbar.titleText.setText(getString(R.string.title_nb));
+        ((NbBinding) binding).toolbar.actionButton.setVisibility(View.GONE);
+        ((NbBinding) binding).toolbar.backButton.setOnClickListener(new BackClickListener(8, this));
 
     }
 }

@@ -6,9 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +45,7 @@ public class NbEditActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((NbEditBinding) binding).toolbar.root;
+        return ((NbEditBinding) binding).toolbar.root;
     }
 
     @Override
@@ -104,11 +102,11 @@ public class NbEditActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
 
-        ((AppCompatTextView) ((NbEditBinding) binding).toolbar.titleText).setText(getString(R.string.title_nb_edit));
+        ((NbEditBinding) binding).toolbar.titleText.setText(getString(R.string.title_nb_edit));
 
-        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.backButton).setOnClickListener(new NbClickListener(this, 2));
+        ((NbEditBinding) binding).toolbar.backButton.setOnClickListener(new NbClickListener(this, 2));
 
-        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.actionButton).setOnClickListener(new NbClickListener(this, 3));
+        ((NbEditBinding) binding).toolbar.actionButton.setOnClickListener(new NbClickListener(this, 3));
 
     }
 
@@ -130,7 +128,7 @@ public class NbEditActivity extends BaseActivity {
 
         applyInsets(activity, ((NbEditBinding) binding).marginBottom);
 
-        ((AppCompatImageButton) ((NbEditBinding) binding).toolbar.actionButton).setSelected(enabled);
+        ((NbEditBinding) binding).toolbar.actionButton.setSelected(enabled);
 
         ((NbEditBinding) binding).nbHeight.setEnabled(enabled);
 
@@ -233,7 +231,7 @@ public class NbEditActivity extends BaseActivity {
 
         ((NbEditBinding) binding).nbHeight.setMin((int) (PrefsUtil.defaultNbHeight * 0.75));
         ((NbEditBinding) binding).nbHeight.setMax((int) (PrefsUtil.defaultNbHeight * 1.5));
-        ((NbEditBinding) binding).nbHeight.setProgress((float) currentHeight);
+        ((NbEditBinding) binding).nbHeight.setProgress(currentHeight);
         ((NbEditBinding) binding).nbHeight.setOnProgressChangeListener(new MarginLeftProgressListener(8, this));
 
         // Load the saved background image
@@ -248,7 +246,7 @@ public class NbEditActivity extends BaseActivity {
 
         ((NbEditBinding) binding).nbIconSize.setMin((int) (PrefsUtil.defaultNbHeight * 0.5));
         ((NbEditBinding) binding).nbIconSize.setMax((int) (PrefsUtil.defaultNbHeight * 1.3));
-        ((NbEditBinding) binding).nbIconSize.setProgress((float) iconSize);
+        ((NbEditBinding) binding).nbIconSize.setProgress(iconSize);
         ((NbEditBinding) binding).nbIconSize.setOnProgressChangeListener(new MarginLeftProgressListener(10, this));
 
         // initialize icon color and preview tinted icons

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +29,7 @@ public class NotchActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((NotchBinding) binding).toolbar.root;
+        return ((NotchBinding) binding).toolbar.root;
     }
 
     @Override
@@ -71,11 +69,11 @@ public class NotchActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
 
-        ((AppCompatTextView) ((NotchBinding) binding).toolbar.titleText).setText(getString(R.string.title_notch));
+        ((NotchBinding) binding).toolbar.titleText.setText(getString(R.string.title_notch));
 
-        ((AppCompatImageButton) ((NotchBinding) binding).toolbar.actionButton).setVisibility(View.GONE);
+        ((NotchBinding) binding).toolbar.actionButton.setVisibility(View.GONE);
 
-        ((AppCompatImageButton) ((NotchBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(9, this));
+        ((NotchBinding) binding).toolbar.backButton.setOnClickListener(new BackClickListener(9, this));
     }
 
     @Override
@@ -84,8 +82,8 @@ public class NotchActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         
         activity = this;
 

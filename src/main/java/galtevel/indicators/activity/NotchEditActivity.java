@@ -6,9 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import galtevel.indicators.R;
@@ -40,7 +38,7 @@ public class NotchEditActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((NotchEditBinding) binding).toolbar.root;
+        return ((NotchEditBinding) binding).toolbar.root;
     }
 
     @Override
@@ -85,15 +83,15 @@ public class NotchEditActivity extends BaseActivity {
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((NotchEditBinding) binding).toolbar.titleText).setText(getString(R.string.title_notch_edit));
+        ((NotchEditBinding) binding).toolbar.titleText.setText(getString(R.string.title_notch_edit));
 
-        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.backButton).setOnClickListener(new NotchClickListener(this, 2));
-        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.actionButton).setOnClickListener(new NotchClickListener(this, 3));
+        ((NotchEditBinding) binding).toolbar.backButton.setOnClickListener(new NotchClickListener(this, 2));
+        ((NotchEditBinding) binding).toolbar.actionButton.setOnClickListener(new NotchClickListener(this, 3));
     }
 
     public final void refreshEnabledState() {
 
-        ((AppCompatImageButton) ((NotchEditBinding) binding).toolbar.actionButton).setSelected(enabled);
+        ((NotchEditBinding) binding).toolbar.actionButton.setSelected(enabled);
 
         ((NotchEditBinding) binding).sbSize.setEnabled(enabled);
         ((NotchEditBinding) binding).notchColor.setEnabled(enabled);
@@ -199,7 +197,7 @@ public class NotchEditActivity extends BaseActivity {
         // as 150. Values below 1 fall outside its range.
         applyNotchScale(scaleRaw);
 
-        ((NotchEditBinding) binding).sbSize.setMin((int) (100));
+        ((NotchEditBinding) binding).sbSize.setMin(100);
         ((NotchEditBinding) binding).sbSize.setMax(200.0f);
         ((NotchEditBinding) binding).sbSize.setProgress((int) (scaleRaw * 100));
         ((NotchEditBinding) binding).sbSize.setOnProgressChangeListener(new MultiDelegate(11, this));
@@ -209,8 +207,8 @@ public class NotchEditActivity extends BaseActivity {
 
         applyTopMargin(notchTopMargin);
 
-        ((NotchEditBinding) binding).sbTopMargin.setMin((float) -20);
-        ((NotchEditBinding) binding).sbTopMargin.setMax((float) 50);
+        ((NotchEditBinding) binding).sbTopMargin.setMin(-20);
+        ((NotchEditBinding) binding).sbTopMargin.setMax(50);
         ((NotchEditBinding) binding).sbTopMargin.setProgress(notchTopMargin);
         ((NotchEditBinding) binding).sbTopMargin.setOnProgressChangeListener(new MarginLeftProgressListener(9, this));
 

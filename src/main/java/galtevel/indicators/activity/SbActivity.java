@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +30,7 @@ public class SbActivity extends BaseActivity {
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((SbBinding) binding).toolbar.root;
+        return ((SbBinding) binding).toolbar.root;
     }
 
     @Override
@@ -73,11 +71,11 @@ public class SbActivity extends BaseActivity {
     @Override
     public final void setupToolbar() {
 
-        ((AppCompatTextView) ((SbBinding) binding).toolbar.titleText).setText(getString(R.string.title_sb));
+        ((SbBinding) binding).toolbar.titleText.setText(getString(R.string.title_sb));
 
-        ((AppCompatImageButton) ((SbBinding) binding).toolbar.actionButton).setVisibility(View.GONE);
+        ((SbBinding) binding).toolbar.actionButton.setVisibility(View.GONE);
 
-        ((AppCompatImageButton) ((SbBinding) binding).toolbar.backButton).setOnClickListener(new BackClickListener(10, this));
+        ((SbBinding) binding).toolbar.backButton.setOnClickListener(new BackClickListener(10, this));
 
     }
 
@@ -87,8 +85,8 @@ public class SbActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(Bundle saveInstanceState) {
-        super.onCreate(saveInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         activity = this;
 

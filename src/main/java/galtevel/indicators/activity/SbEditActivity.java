@@ -1,13 +1,13 @@
 package galtevel.indicators.activity;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -39,7 +39,6 @@ import app.core.TaggedWrapper;
 import app.core.ThreadRunnable;
 import app.core.ToolbarBinding;
 import app.core.ViewBindingBase;
-import app.core.ViewBindingHelper;
 
 /**
  * Editor screen for the status bar overlay. Each section of onCreate reads one stored setting,
@@ -162,20 +161,20 @@ public class SbEditActivity extends BaseActivity {
     }
 
     @Override
-    public final android.view.View getBottomMarginView() {
+    public final View getBottomMarginView() {
         return ((SbEditBinding) binding).marginBottom;
     }
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((SbEditBinding) binding).tb.root;
+        return ((SbEditBinding) binding).tb.root;
     }
 
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((SbEditBinding) binding).tb.titleText).setText(getString(R.string.title_sb_edit));
-        ((AppCompatImageButton) ((SbEditBinding) binding).tb.backButton).setOnClickListener(new ClickListener(this, 3));
-        ((AppCompatImageButton) ((SbEditBinding) binding).tb.actionButton).setOnClickListener(new ClickListener(this, 4));
+        ((SbEditBinding) binding).tb.titleText.setText(getString(R.string.title_sb_edit));
+        ((SbEditBinding) binding).tb.backButton.setOnClickListener(new ClickListener(this, 3));
+        ((SbEditBinding) binding).tb.actionButton.setOnClickListener(new ClickListener(this, 4));
     }
 
     /**
@@ -221,14 +220,14 @@ public class SbEditActivity extends BaseActivity {
         // --- Horizontal margins
         int sbMarginLeft = PrefsUtil.getInt(10, activity, "sb_margin_l");
         // The cast requires the preview's marginLeft view to sit inside a RelativeLayout.
-        RelativeLayout.LayoutParams mrl5 = (RelativeLayout.LayoutParams) ((SbEditBinding) binding).preview.marginLeft.getLayoutParams();
+        RelativeLayout.LayoutParams leftParams = (RelativeLayout.LayoutParams) ((SbEditBinding) binding).preview.marginLeft.getLayoutParams();
         // Margins in layout params are pixels, so the stored value is used as raw pixels. The
         // other three margins are zeroed so nothing from the XML layout stays behind.
-        mrl5.leftMargin = sbMarginLeft;
-        mrl5.topMargin = 0;
-        mrl5.rightMargin = 0;
-        mrl5.bottomMargin = 0;
-        ((SbEditBinding) binding).preview.marginLeft.setLayoutParams(mrl5);
+        leftParams.leftMargin = sbMarginLeft;
+        leftParams.topMargin = 0;
+        leftParams.rightMargin = 0;
+        leftParams.bottomMargin = 0;
+        ((SbEditBinding) binding).preview.marginLeft.setLayoutParams(leftParams);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_mgn_bg");
 
         ((SbEditBinding) binding).sbMarginLeft.setMin(10f);
@@ -239,12 +238,12 @@ public class SbEditActivity extends BaseActivity {
         // Mirror of the left margin: only rightMargin carries the stored value. The 10 passed here
         // equals the slider minimum set below.
         int sbMarginRight = PrefsUtil.getInt(10, activity, "sb_margin_r");
-        RelativeLayout.LayoutParams mrl6 = (RelativeLayout.LayoutParams) ((SbEditBinding) binding).preview.marginRight.getLayoutParams();
-        mrl6.leftMargin = 0;
-        mrl6.topMargin = 0;
-        mrl6.rightMargin = sbMarginRight;
-        mrl6.bottomMargin = 0;
-        ((SbEditBinding) binding).preview.marginRight.setLayoutParams(mrl6);
+        RelativeLayout.LayoutParams rightParams = (RelativeLayout.LayoutParams) ((SbEditBinding) binding).preview.marginRight.getLayoutParams();
+        rightParams.leftMargin = 0;
+        rightParams.topMargin = 0;
+        rightParams.rightMargin = sbMarginRight;
+        rightParams.bottomMargin = 0;
+        ((SbEditBinding) binding).preview.marginRight.setLayoutParams(rightParams);
         AppHelpers.broadcastIfAccessibilityEnabled(activity, "sb_mgn_bg");
 
         ((SbEditBinding) binding).sbMarginRight.setMin(10f);
@@ -290,7 +289,7 @@ public class SbEditActivity extends BaseActivity {
 
         ((SbEditBinding) binding).sbPerSize.setMin(6f);
         ((SbEditBinding) binding).sbPerSize.setMax(18f);
-        ((SbEditBinding) binding).sbPerSize.setProgress((float) sbPerSize);
+        ((SbEditBinding) binding).sbPerSize.setProgress(sbPerSize);
         ((SbEditBinding) binding).sbPerSize.setOnProgressChangeListener(new PerSizeProgressListener(this));
 
         // -1 as an ARGB color int is opaque white, used when no color is stored.
@@ -324,7 +323,7 @@ public class SbEditActivity extends BaseActivity {
 
         ((SbEditBinding) binding).sbDateSize.setMin(8);
         ((SbEditBinding) binding).sbDateSize.setMax(16);
-        ((SbEditBinding) binding).sbDateSize.setProgress((float) sbDateTimeSize);
+        ((SbEditBinding) binding).sbDateSize.setProgress(sbDateTimeSize);
         ((SbEditBinding) binding).sbDateSize.setOnProgressChangeListener(new DateSizeProgressListener(this));
 
         // Opaque white is the fallback for the date text, as for the percentage.
@@ -375,8 +374,8 @@ public class SbEditActivity extends BaseActivity {
         // Enables or disables every editing control and dims it to half opacity when sbEnabled is
         // false. A new control must be added to both the enable list and the alpha list. The
         // method can be called again whenever sbEnabled flips.
-        BaseActivity.applyToolbarStyle(activity, (LinearLayoutCompat) ((SbEditBinding) binding).tb.root);
-        ((AppCompatImageButton) ((SbEditBinding) binding).tb.actionButton).setSelected(sbEnabled);
+        BaseActivity.applyToolbarStyle(activity, ((SbEditBinding) binding).tb.root);
+        ((SbEditBinding) binding).tb.actionButton.setSelected(sbEnabled);
 
         ((SbEditBinding) binding).sbHeight.setEnabled(sbEnabled);
         ((SbEditBinding) binding).sbMarginLeft.setEnabled(sbEnabled);
@@ -445,7 +444,7 @@ public class SbEditActivity extends BaseActivity {
      * are tinted the same.
      */
     public final void applyIconTint(final int sbIconColor) {
-        final android.content.res.ColorStateList tint = android.content.res.ColorStateList.valueOf(sbIconColor);
+        final ColorStateList tint = ColorStateList.valueOf(sbIconColor);
         ((SbEditBinding) binding).preview.fifthIcon.setImageTintList(tint);
         ((SbEditBinding) binding).preview.secondIcon.setImageTintList(tint);
         ((SbEditBinding) binding).preview.thirdIcon.setImageTintList(tint);

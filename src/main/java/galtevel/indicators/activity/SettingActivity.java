@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -79,13 +78,13 @@ public class SettingActivity extends BaseActivity {
     }
 
     @Override
-    public final android.view.View getBottomMarginView() {
+    public final View getBottomMarginView() {
         return ((SettingBinding) binding).marginBottom;
     }
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {
-        return (LinearLayoutCompat) ((SettingBinding) binding).tb.root;
+        return ((SettingBinding) binding).tb.root;
     }
 
     /**
@@ -93,16 +92,16 @@ public class SettingActivity extends BaseActivity {
      */
     @Override
     public final void setupToolbar() {
-        ((AppCompatTextView) ((SettingBinding) binding).tb.titleText).setText(getString(R.string.title_setting));
-        ((AppCompatImageButton) ((SettingBinding) binding).tb.actionButton).setVisibility(View.GONE);
-        ((AppCompatImageButton) ((SettingBinding) binding).tb.backButton).setOnClickListener(new SettingClickListener(this, 6));
+        ((SettingBinding) binding).tb.titleText.setText(getString(R.string.title_setting));
+        ((SettingBinding) binding).tb.actionButton.setVisibility(View.GONE);
+        ((SettingBinding) binding).tb.backButton.setOnClickListener(new SettingClickListener(this, 6));
     }
 
     /**
      * Clears all three choices first, so at most one stays selected. A value other than the three
      * night modes is still applied and stored, but leaves none selected.
      */
-    public final void setThemeMode(final int sel) {
+    public final void setThemeMode(final int mode) {
         // Reset selection
         ((SettingBinding) binding).light.setSelected(false);
         ((SettingBinding) binding).dark.setSelected(false);
@@ -110,12 +109,12 @@ public class SettingActivity extends BaseActivity {
 
         // Applies and saves the mode on every call, including the call from onCreate, which writes
         // back the value it just read.
-        ThemeManager.applyMode(sel);
-        PrefsUtil.putInt(sel, activity, "PREF_MODE");
+        ThemeManager.applyMode(mode);
+        PrefsUtil.putInt(mode, activity, "PREF_MODE");
 
         // Cases use the AppCompatDelegate night mode constants, so stored values must use them
         // too.
-        switch (sel) {
+        switch (mode) {
             case AppCompatDelegate.MODE_NIGHT_YES:
                 ((SettingBinding) binding).dark.setSelected(true);
                 break;
@@ -137,8 +136,8 @@ public class SettingActivity extends BaseActivity {
         ViewBindingHelper.loadBannerAd(this, ((SettingBinding) binding).bnrAd);
 
         // Follow-system is the fallback when no mode has been stored yet.
-        final int sel = PrefsUtil.getInt(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, activity, "PREF_MODE");
-        setThemeMode(sel);
+        final int mode = PrefsUtil.getInt(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, activity, "PREF_MODE");
+        setThemeMode(mode);
 
         // Theme listeners
         ((SettingBinding) binding).light.setOnClickListener(new SettingClickListener(this, 0));

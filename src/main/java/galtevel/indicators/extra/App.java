@@ -106,25 +106,25 @@ public class App extends Application implements Application.ActivityLifecycleCal
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        CacheManager cacheManager1 = cacheManager;
+        CacheManager manager = cacheManager;
         Activity activity = currentActivity;
         Timeout timeout = new Timeout(13);
-        if (!cacheManager1.isShowing) {
+        if (!manager.isShowing) {
             // cached content is reused only within 4 hours of loading
-            if (cacheManager1.loader != null && new Date().getTime() - cacheManager1.loadTime < 14400000L) {
+            if (manager.loader != null && new Date().getTime() - manager.loadTime < 14400000L) {
                 boolean sbEnabled = PrefsUtil.getBoolean(activity, "sb_enable");
                 boolean nbEnabled = PrefsUtil.getBoolean(activity, "nb_enable");
-                Loader loader = cacheManager1.loader;
-                CacheCallback callback = new CacheCallback(cacheManager1, sbEnabled, activity, nbEnabled, timeout);
+                Loader loader = manager.loader;
+                CacheCallback callback = new CacheCallback(manager, sbEnabled, activity, nbEnabled, timeout);
                 // The callback is attached before show(). isShowing is set first so
                 // onActivityStarted stops replacing currentActivity while it shows.
                 loader.callbackHolder.callback = callback;
-                cacheManager1.isShowing = true;
+                manager.isShowing = true;
                 loader.show(activity);
             } else {
                 // Nothing cached, or the cache is older than four hours: load again for the
                 // current activity.
-                cacheManager1.load(cacheManager1.app.currentActivity);
+                manager.load(manager.app.currentActivity);
             }
         }
     }

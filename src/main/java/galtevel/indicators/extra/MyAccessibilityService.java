@@ -83,13 +83,13 @@ public class MyAccessibilityService extends AccessibilityService {
      * The view's layout params must be RelativeLayout.LayoutParams, or the cast throws. The bottom
      * margin is always reset to 0.
      */
-    public static void setMargins(View v, int l, int t, int r) {
-        RelativeLayout.LayoutParams p = (RelativeLayout.LayoutParams) v.getLayoutParams();
-        p.leftMargin = l;
-        p.topMargin = t;
-        p.bottomMargin = 0;
-        p.rightMargin = r;
-        v.setLayoutParams(p);
+    public static void setMargins(View v, int left, int top, int right) {
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) v.getLayoutParams();
+        params.leftMargin = left;
+        params.topMargin = top;
+        params.bottomMargin = 0;
+        params.rightMargin = right;
+        v.setLayoutParams(params);
     }
 
     private static NullPointerException missingView(View view, int id) {
@@ -107,16 +107,16 @@ public class MyAccessibilityService extends AccessibilityService {
             int marginR = PrefsUtil.getInt(10, service, "sb_margin_r");
 
             // groupOne takes only the left margin, groupTwo only the right.
-            setMargins((LinearLayoutCompat) statusBarBinding.groupOne, marginL, 0, 0);
-            setMargins((LinearLayoutCompat) statusBarBinding.groupTwo, 0, 0, marginR);
+            setMargins(statusBarBinding.groupOne, marginL, 0, 0);
+            setMargins(statusBarBinding.groupTwo, 0, 0, marginR);
 
-            View view = (RelativeLayout) statusBarBinding.root;
+            View view = statusBarBinding.root;
             if (windowManager != null && statusBarParams != null && view.isAttachedToWindow()) {
                 windowManager.updateViewLayout(view, statusBarParams);
             }
 
             String bgAsset = PrefsUtil.getString(service, "sb_bg", "file:///android_asset/bg/0.webp");
-            AppHelpers.loadImageInto(service, (KenBurnsView) statusBarBinding.bg, bgAsset);
+            AppHelpers.loadImageInto(service, statusBarBinding.bg, bgAsset);
         }
     }
 
@@ -261,8 +261,8 @@ public class MyAccessibilityService extends AccessibilityService {
         // Views are removed only if attached, because removeView on a view that was never added
         // throws.
         if (statusBarBinding != null) {
-            if (((RelativeLayout) statusBarBinding.root).getParent() != null) {
-                windowManager.removeView((RelativeLayout) statusBarBinding.root);
+            if (statusBarBinding.root.getParent() != null) {
+                windowManager.removeView(statusBarBinding.root);
             }
         }
         if (navigationBarBinding != null) {
@@ -317,12 +317,12 @@ public class MyAccessibilityService extends AccessibilityService {
                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);
 
             if (isMobileDataOn) {
-                ((AppCompatImageView) statusBarBinding.networkIcon).setImageResource(R.drawable.st_network_data);
+                statusBarBinding.networkIcon.setImageResource(R.drawable.st_network_data);
                 return;
             }
         }
 
-        ((AppCompatImageView) statusBarBinding.networkIcon).setImageResource(R.drawable.st_network);
+        statusBarBinding.networkIcon.setImageResource(R.drawable.st_network);
     }
 
     public final void updateWifiIcon(Intent intent) {
@@ -331,10 +331,10 @@ public class MyAccessibilityService extends AccessibilityService {
         int state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN);
         switch (state) {
             case WifiManager.WIFI_STATE_ENABLED:
-                ((AppCompatImageView) statusBarBinding.wifiIcon).setVisibility(View.VISIBLE);
+                statusBarBinding.wifiIcon.setVisibility(View.VISIBLE);
                 break;
             case WifiManager.WIFI_STATE_DISABLED:
-                ((AppCompatImageView) statusBarBinding.wifiIcon).setVisibility(View.GONE);
+                statusBarBinding.wifiIcon.setVisibility(View.GONE);
                 break;
         }
     }

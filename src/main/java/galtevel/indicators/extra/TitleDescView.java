@@ -57,19 +57,19 @@ public class TitleDescView extends LinearLayoutCompat {
         ((AppCompatTextView) binding.fourth).setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(7, 16));
         ((AppCompatTextView) binding.third).setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(4, 12));
 
-        Drawable dl = typedArray.getDrawable(0);
-        Drawable dr = typedArray.getDrawable(1);
+        Drawable leftDrawable = typedArray.getDrawable(0);
+        Drawable rightDrawable = typedArray.getDrawable(1);
 
         // A missing drawable makes the icon GONE, so it takes no space.
-        if (dl != null) {
-            ((AppCompatImageView) binding.first).setImageDrawable(dl);
+        if (leftDrawable != null) {
+            ((AppCompatImageView) binding.first).setImageDrawable(leftDrawable);
             ((AppCompatImageView) binding.first).setVisibility(VISIBLE);
         } else {
             ((AppCompatImageView) binding.first).setVisibility(GONE);
         }
 
-        if (dr != null) {
-            ((AppCompatImageView) binding.second).setImageDrawable(dr);
+        if (rightDrawable != null) {
+            ((AppCompatImageView) binding.second).setImageDrawable(rightDrawable);
             ((AppCompatImageView) binding.second).setVisibility(VISIBLE);
         } else {
             ((AppCompatImageView) binding.second).setVisibility(GONE);
