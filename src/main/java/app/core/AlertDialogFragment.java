@@ -16,25 +16,25 @@ public class AlertDialogFragment extends DialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        DialogInterface.OnCancelListener onCancelListener0 = this.cancelListener;
-        if(onCancelListener0 != null) {
-            onCancelListener0.onCancel(dialogInterface);
+        DialogInterface.OnCancelListener listener = this.cancelListener;
+        if(listener != null) {
+            listener.onCancel(dialogInterface);
         }
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        AlertDialog alertDialog0 = this.dialog;
-        if(alertDialog0 == null) {
+        AlertDialog alertDialog = this.dialog;
+        if(alertDialog == null) {
             this.setShowsDialog(false);
             if(this.fallbackDialog == null) {
-                Activity activity0 = this.getActivity();
-                DiagnosticLog.requireNonNull(activity0);
-                this.fallbackDialog = new AlertDialog.Builder(activity0).create();
+                Activity activity = this.getActivity();
+                DiagnosticLog.requireNonNull(activity);
+                this.fallbackDialog = new AlertDialog.Builder(activity).create();
             }
             return this.fallbackDialog;
         }
-        return alertDialog0;
+        return alertDialog;
     }
 
     public AlertDialogFragment(int n) {}

@@ -80,9 +80,9 @@ public abstract class AppHelpers {
     public static String visibilityReason(View view) {
         if (!view.isAttachedToWindow()) return "notAttached";
         int visibility = view.getVisibility();
-        if (visibility == 8) return "viewGone";
-        if (visibility == 4) return "viewInvisible";
-        if (visibility != 0) return "viewNotVisible";
+        if (visibility == View.GONE) return "viewGone";
+        if (visibility == View.INVISIBLE) return "viewInvisible";
+        if (visibility != View.VISIBLE) return "viewNotVisible";
         if (view.getAlpha() == 0.0f) return "viewAlphaZero";
         return null;
     }
@@ -270,7 +270,7 @@ public abstract class AppHelpers {
         if (Process.myUid() != myUid || !Objects.equals(context.getPackageName(), packageName)) {
             return AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName) != 0 ? -2 : 0;
         }
-        if (Build.VERSION.SDK_INT < 29) return AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName) != 0 ? -2 : 0;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return AppOpsCompat.checkOp(AppOpsCompat.getSystemService(context, AppOpsManager.class), op, packageName) != 0 ? -2 : 0;
         AppOpsManager manager = AppOpsCompatQ.getAppOpsManager(context);
         int mode = AppOpsCompatQ.checkOpForUid(manager, op, Binder.getCallingUid(), packageName);
         if (mode != 0) return mode != 0 ? -2 : 0;
@@ -384,7 +384,7 @@ public abstract class AppHelpers {
         try {
             AccessibilityManager accessibilityManager = (AccessibilityManager) context.getSystemService("accessibility");
             if (accessibilityManager == null) return false;
-            for (AccessibilityServiceInfo accessibilityServiceInfo : accessibilityManager.getEnabledAccessibilityServiceList(-1)) {
+            for (AccessibilityServiceInfo accessibilityServiceInfo : accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) {
                 ServiceInfo serviceInfo = accessibilityServiceInfo.getResolveInfo().serviceInfo;
                 if (serviceInfo != null && Objects.equals(serviceInfo.packageName, context.getPackageName()) && Objects.equals(serviceInfo.name, MyAccessibilityService.class.getName())) {
                     return true;
@@ -397,7 +397,7 @@ public abstract class AppHelpers {
         }
     }
     public static boolean isGestureNavigation(ContextWrapper contextWrapper) {
-        if (Build.VERSION.SDK_INT < 29) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false;
         try {
             return Settings.Secure.getInt(contextWrapper.getContentResolver(), "navigation_mode") == 2;
         } catch (Settings.SettingNotFoundException e) {
@@ -410,16 +410,16 @@ public abstract class AppHelpers {
     }
     public static void loadSvgAsset(Context context, String path, int color, ImageView imageView) {
         try {
-            InputStream open = context.getAssets().open(path.replace("file:///android_asset/", ""));
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+            InputStream input = context.getAssets().open(path.replace("file:///android_asset/", ""));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(input));
             StringBuilder sb = new StringBuilder();
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) break;
-                sb.append(readLine);
+                String line = bufferedReader.readLine();
+                if (line == null) break;
+                sb.append(line);
             }
             bufferedReader.close();
-            open.close();
+            input.close();
             String svgText = sb.toString();
             int green = (color >> 8) & 255;
             int blue = color & 255;
@@ -439,7 +439,7 @@ public abstract class AppHelpers {
                     if (document.rootElement == null) throw new IllegalArgumentException("SVG document is empty");
                     Picture picture = document.renderToPicture(width, (int) document.getDimensions().height);
                     pictureDrawable = new PictureDrawable(picture);
-                    imageView.setLayerType(1, null);
+                    imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     imageView.setImageDrawable(pictureDrawable);
                     return;
                 }
@@ -452,7 +452,7 @@ public abstract class AppHelpers {
                 Picture picture = document.renderDefaultPicture();
                 pictureDrawable = new PictureDrawable(picture);
             }
-            imageView.setLayerType(1, null);
+            imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             imageView.setImageDrawable(pictureDrawable);
         } catch (Exception e) {
             e.printStackTrace();

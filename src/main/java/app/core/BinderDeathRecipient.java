@@ -6,39 +6,39 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 
 public final class BinderDeathRecipient implements IBinder.DeathRecipient {
-    public final Object m;
+    public final Object manager;
     public final int type;
 
-    public BinderDeathRecipient(int type, Object m) {
+    public BinderDeathRecipient(int type, Object manager) {
         this.type = type;
-        this.m = m;
+        this.manager = manager;
     }
 
     public final void binderDied() {
         switch (this.type) {
             case 0:
-                ((ServiceLogger) ((ServiceBinderManager) this.m).logger).log("%s : Binder has died.", new Object[]{(String) ((ServiceBinderManager) this.m).tag});
-                ArrayList arrArrayList = (ArrayList) ((ServiceBinderManager) this.m).pendingCalls;
-                synchronized (arrArrayList) {
-                    arrArrayList.clear();
+                ((ServiceBinderManager) this.manager).logger.log("%s : Binder has died.", new Object[]{((ServiceBinderManager) this.manager).tag});
+                ArrayList<Object> pendingCalls = ((ServiceBinderManager) this.manager).pendingCalls;
+                synchronized (pendingCalls) {
+                    pendingCalls.clear();
                     return;
                 }
             default:
-                ((RemoteServiceManager) this.m).logger.log("reportBinderDeath");
-                if (((RemoteServiceManager) this.m).deathCallback.get() != null)
+                ((RemoteServiceManager) this.manager).logger.log("reportBinderDeath");
+                if (((RemoteServiceManager) this.manager).deathCallback.get() != null)
                     throw new ClassCastException();
-                ((RemoteServiceManager) this.m).logger.log("%s : Binder has died.", new Object[]{((RemoteServiceManager) this.m).tag});
-                ArrayList<PendingCall> arrayList = (ArrayList<PendingCall>) ((RemoteServiceManager) this.m).pendingCalls;
-                for (PendingCall pendingCall : arrayList) {
-                    String str = String.valueOf(((RemoteServiceManager) this.m).tag);
-                    RemoteException remoteException = new RemoteException(str.concat(" : Binder has died."));
+                ((RemoteServiceManager) this.manager).logger.log("%s : Binder has died.", new Object[]{((RemoteServiceManager) this.manager).tag});
+                ArrayList<PendingCall> calls = ((RemoteServiceManager) this.manager).pendingCalls;
+                for (PendingCall pendingCall : calls) {
+                    String tag = String.valueOf(((RemoteServiceManager) this.manager).tag);
+                    RemoteException remoteException = new RemoteException(tag.concat(" : Binder has died."));
                     ResultSource resultSource = pendingCall.result;
                     if (resultSource != null)
                         resultSource.setException(remoteException);
                 }
-                ((RemoteServiceManager) this.m).pendingCalls.clear();
-                synchronized (((RemoteServiceManager) this.m).lock) {
-                    ((RemoteServiceManager) this.m).clearBinding();
+                ((RemoteServiceManager) this.manager).pendingCalls.clear();
+                synchronized (((RemoteServiceManager) this.manager).lock) {
+                    ((RemoteServiceManager) this.manager).clearBinding();
                     return;
                 }
         }

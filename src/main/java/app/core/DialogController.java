@@ -87,7 +87,7 @@ public final class DialogController {
         // The TypedArray must be recycled only after every value has been read from it.
         array.recycle();
 
-        dialogInterface.getDelegate().requestWindowFeature(1);
+        dialogInterface.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**

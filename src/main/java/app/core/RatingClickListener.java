@@ -6,8 +6,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.AppCompatRatingBar;
-
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 public final class RatingClickListener implements View.OnClickListener {
@@ -29,25 +27,25 @@ public final class RatingClickListener implements View.OnClickListener {
 		public final void onClick(View view) {
 			switch(this.mode){
 				case 0: {
-						RatingDialog namesset = dialog;
-						HostHolder hostHolder=(HostHolder) namesset.host;
-						ActivityRef activityRef=(ActivityRef) hostHolder.activityRef;
+						RatingDialog ratingDialog = dialog;
+						HostHolder hostHolder=ratingDialog.host;
+						ActivityRef activityRef=hostHolder.activityRef;
 						BaseActivity baseActivity = (BaseActivity) activityRef.activity;
 
-						PrefsUtil.putString(baseActivity, baseActivity.prefsKey, (String) hostHolder.ratingValue);
-						namesset.dismissDialog(false, false);
+						PrefsUtil.putString(baseActivity, baseActivity.prefsKey, hostHolder.ratingValue);
+						ratingDialog.dismissDialog(false, false);
 						((BaseActivity) activityRef.activity).finish();
 					return;
 				}
 				default:
-					RatingDialog namesset = dialog;
+					RatingDialog ratingDialog = dialog;
 					// Zero means no star was chosen; the dialog then stays open and only a toast
 					// is shown.
-					double rating = (double) ( (AppCompatRatingBar) ((DialogBinding) namesset.binding ).ratingBar).getRating();
+					double rating = ratingDialog.binding.ratingBar.getRating();
 
 					if (rating > 0.0d) {
-						HostHolder hostHolder=(HostHolder) namesset.host;
-						ActivityRef activityRef=(ActivityRef) hostHolder.activityRef;
+						HostHolder hostHolder=ratingDialog.host;
+						ActivityRef activityRef=hostHolder.activityRef;
 
 
 						// Ratings above 3.5 store "EXIT" and try the in-app review; 3.5 and below
@@ -55,12 +53,12 @@ public final class RatingClickListener implements View.OnClickListener {
 						if (rating > 3.5d) {
 							BaseActivity baseActivity = (BaseActivity) activityRef.activity;
 							PrefsUtil.putString(baseActivity, baseActivity.prefsKey, "EXIT");
-							BaseActivity baseActivity2 = (BaseActivity) activityRef.activity;
-							ReviewInfoSource reviewInfoSource = baseActivity2.reviewInfo;
+							BaseActivity reviewActivity = (BaseActivity) activityRef.activity;
+							ReviewInfoSource reviewInfoSource = reviewActivity.reviewInfo;
 							// With no review info the review is skipped, but the dialog is still
 							// dismissed and the activity finished.
 							if (reviewInfoSource != null) {
-								ReviewHelper helper=baseActivity2.reviewHelper;
+								ReviewHelper helper=reviewActivity.reviewHelper;
 								Task task;
 								ReviewInfo info=(ReviewInfo) reviewInfoSource;
 								// A no-op review info yields an already-completed task, so the
@@ -70,15 +68,15 @@ public final class RatingClickListener implements View.OnClickListener {
 									task.complete(null);
 
 								} else {
-									Intent intent = new Intent(baseActivity2, PlayCoreDialogWrapperActivity.class);
+									Intent intent = new Intent(reviewActivity, PlayCoreDialogWrapperActivity.class);
 									intent.putExtra("confirmation_intent", info.confirmationIntent);
-									intent.putExtra("window_flags", baseActivity2.getWindow().getDecorView().getWindowSystemUiVisibility());
+									intent.putExtra("window_flags", reviewActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
 									TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-									Handler handler=(Handler) helper.handler;
+									Handler handler=helper.handler;
 									// The receiver is bound to the helper's handler and to the
 									// completion source whose task gets the listener.
 									intent.putExtra("result_receiver",  new ResultReceiver(handler, taskCompletionSource));
-									baseActivity2.startActivity(intent);
+									reviewActivity.startActivity(intent);
 									task = taskCompletionSource.task;
 								}
 
@@ -87,21 +85,20 @@ public final class RatingClickListener implements View.OnClickListener {
 							}
 
 						} else {
-							BaseActivity baseActivity3 = (BaseActivity) activityRef.activity;
-							PrefsUtil.putString(baseActivity3, baseActivity3.prefsKey, (String) hostHolder.ratingValue);
+							BaseActivity baseActivity = (BaseActivity) activityRef.activity;
+							PrefsUtil.putString(baseActivity, baseActivity.prefsKey, hostHolder.ratingValue);
 
-							BaseActivity baseActivity4 = (BaseActivity) activityRef.activity;
-							Toast.makeText(baseActivity4, "Thank you for ratting..", 0).show();
+							Toast.makeText((BaseActivity) activityRef.activity, "Thank you for ratting..", Toast.LENGTH_SHORT).show();
 						}
 
-						namesset.dismissDialog(false, false);
-						BaseActivity baseActivity6 = (BaseActivity) activityRef.activity;
+						ratingDialog.dismissDialog(false, false);
+						BaseActivity baseActivity = (BaseActivity) activityRef.activity;
 
-						baseActivity6.finish();
+						baseActivity.finish();
 					} else {
 
-						Context ctx=namesset.getDialogContext();
-						Toast.makeText(ctx, "Please select rate", 0).show();
+						Context ctx=ratingDialog.getDialogContext();
+						Toast.makeText(ctx, "Please select rate", Toast.LENGTH_SHORT).show();
 					}
 			}
 

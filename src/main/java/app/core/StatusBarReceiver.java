@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
@@ -253,14 +254,14 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // sp. 8 is used when nothing is stored.
                             int size = PrefsUtil.getInt(8, service.service, "sb_percentage_size");
                             ((AppCompatTextView) service.statusBarBinding.percentageText).setTextSize(size);
-                            int color = PrefsUtil.getInt(-1, service.service, "sb_percentage_color");
+                            int color = PrefsUtil.getInt(Color.WHITE, service.service, "sb_percentage_color");
                             ((AppCompatTextView) service.statusBarBinding.percentageText).setTextColor(color);
                         }
 
                         case "sb_dt_tm_ic" -> {
                             int size = PrefsUtil.getInt(8, service.service, "sb_date_size");
                             ((AppCompatTextView) service.statusBarBinding.dateText).setTextSize(size);
-                            int color = PrefsUtil.getInt(-1, service.service, "sb_date_color");
+                            int color = PrefsUtil.getInt(Color.WHITE, service.service, "sb_date_color");
                             ((AppCompatTextView) service.statusBarBinding.dateText).setTextColor(color);
                             String formattedTime = AppHelpers.currentDateFormatted(service.service);
                             ((AppCompatTextView) service.statusBarBinding.dateText).setText(formattedTime);
@@ -276,7 +277,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.airplaneIcon, iconSize, iconSize);  // airplane mode icon
 
                             // A single-color ColorStateList tints all view states alike.
-                            ColorStateList colorStateList = ColorStateList.valueOf(PrefsUtil.getInt(-1, service.service, "sb_icon_color"));
+                            ColorStateList colorStateList = ColorStateList.valueOf(PrefsUtil.getInt(Color.WHITE, service.service, "sb_icon_color"));
 
                             // Tint icons
                             ((AppCompatImageView) service.statusBarBinding.ringerIcon).setImageTintList(colorStateList);
@@ -344,7 +345,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                 String back = PrefsUtil.getString(service.service, "nb_back_selected", "file:///android_asset/nb/0/back.svg");
                                 // Navigation icons take their tint from the status bar key
                                 // sb_icon_color, so one color setting covers both bars.
-                                int color = PrefsUtil.getInt(-1, service.service, "sb_icon_color");
+                                int color = PrefsUtil.getInt(Color.WHITE, service.service, "sb_icon_color");
                                 AppHelpers.loadSvgAsset(service.service, recent, color, (AppCompatImageView) service.navigationBarBinding.fourth);
                                 AppHelpers.loadSvgAsset(service.service, home, color, (AppCompatImageView) service.navigationBarBinding.third);
                                 AppHelpers.loadSvgAsset(service.service, back, color, (AppCompatImageView) service.navigationBarBinding.first);
@@ -360,7 +361,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                 if (PrefsUtil.getBoolean(service.service, "n_enable")) {
                                     String notchPath = PrefsUtil.getString(service.service, "notch_selected", "file:///android_asset/nt/0.svg");
                                     ((AppCompatImageView) service.statusBarBinding.notchIcon).setVisibility(View.VISIBLE);
-                                    int color = PrefsUtil.getInt(-16777216, service.service, "nt_color");
+                                    int color = PrefsUtil.getInt(Color.BLACK, service.service, "nt_color");
                                     AppHelpers.loadSvgAsset(service.service, notchPath, color, (AppCompatImageView) service.statusBarBinding.notchIcon);
 
                                     RelativeLayout targetRl = (RelativeLayout) service.statusBarBinding.root;
