@@ -63,9 +63,9 @@ public final class MultiDelegate implements
      */
     public Object value;
 
-    public MultiDelegate(int i, Object o1) {
-        this.kind = i;
-        this.value = o1;
+    public MultiDelegate(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     /**
@@ -379,11 +379,11 @@ public final class MultiDelegate implements
 
 
     @Override
-    public void onColorSelected(int i) {
+    public void onColorSelected(int color) {
         SbEditActivity sbEditActivity = ((ClickListener) this.value).activity;
-        PrefsUtil.putInt(i, sbEditActivity.activity, "sb_percentage_color");
-        ((SbEditBinding) sbEditActivity.binding).preview.percentageText.setTextColor(i);
-        ((SbEditBinding) sbEditActivity.binding).perColor.setColor(i);
+        PrefsUtil.putInt(color, sbEditActivity.activity, "sb_percentage_color");
+        ((SbEditBinding) sbEditActivity.binding).preview.percentageText.setTextColor(color);
+        ((SbEditBinding) sbEditActivity.binding).perColor.setColor(color);
 
         AppHelpers.broadcastIfAccessibilityEnabled(sbEditActivity.activity, "sb_per_size_color");
     }
@@ -393,32 +393,31 @@ public final class MultiDelegate implements
      * Kind 11 takes a percentage; the default branch takes a pixel height.
      */
     @Override
-    public void onProgressChanged(float f) {
-        float f2;
+    public void onProgressChanged(float progress) {
+        float scale;
         switch (this.kind){
             case 11:
                 // For example, 150 is stored as 1.5 under nt_size.
-                f2 = f / 100.0f;
+                scale = progress / 100.0f;
                 NotchEditActivity notchEditActivity = (NotchEditActivity) this.value;
                 SharedPreferences sharedPreferences = notchEditActivity.activity.getSharedPreferences(notchEditActivity.activity.getPackageName(), 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putFloat("nt_size", f2);
+                edit.putFloat("nt_size", scale);
                 edit.apply();
-                notchEditActivity.applyNotchScale(f2);
+                notchEditActivity.applyNotchScale(scale);
                 return;
             default:
                 SbEditActivity sbEditActivity = (SbEditActivity) this.value;
-                SbEditActivity sbEditActivity2 = sbEditActivity.activity;
                 // The fraction is truncated, so 40.9 is saved as 40.
-                int i = (int) f;
-                PrefsUtil.putInt(i, sbEditActivity2, "sb_height");
+                int height = (int) progress;
+                PrefsUtil.putInt(height, sbEditActivity.activity, "sb_height");
 
                 // Preview is full width with 1.3 times the height; 40 gives (int) 52.0 = 52.
-                AppHelpers.setSize(((SbEditBinding) sbEditActivity.binding).preview.statusBar, -1, (int) (i * 1.3));
+                AppHelpers.setSize(((SbEditBinding) sbEditActivity.binding).preview.statusBar, -1, (int) (height * 1.3));
 
                 AppHelpers.broadcastIfAccessibilityEnabled(sbEditActivity.activity, "sb_hgt");
 
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ((SbEditBinding) sbEditActivity.binding).tb.root;
+                LinearLayoutCompat linearLayoutCompat = ((SbEditBinding) sbEditActivity.binding).tb.root;
                 BaseActivity.applyToolbarStyle(sbEditActivity.activity, linearLayoutCompat);
         }
 

@@ -16,6 +16,9 @@ import android.view.Window;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 
+import core.GestureBinding;
+import core.MainBinding;
+
 import galtevel.indicators.activity.GestureActivity;
 import galtevel.indicators.activity.MainActivity;
 import galtevel.indicators.activity.SbEditActivity;
@@ -276,22 +279,22 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
 
     @Override
     public void deliverResult(Object object) {
-        PermissionResult o00 = (PermissionResult)object;
-        MainActivity mainActivity0 = (MainActivity)this.target;
-        boolean val = AppHelpers.isAccessibilityServiceEnabled(mainActivity0.self);
-        mainActivity0.accessibilityEnabled = val;
-        if(val) {
-            ((core.MainBinding)mainActivity0.binding).accessibility.setText("Stop Permission");
+        PermissionResult result = (PermissionResult)object;
+        MainActivity activity = (MainActivity)this.target;
+        boolean enabled = AppHelpers.isAccessibilityServiceEnabled(activity.self);
+        activity.accessibilityEnabled = enabled;
+        if(enabled) {
+            ((MainBinding)activity.binding).accessibility.setText("Stop Permission");
         }
         else {
-            ((core.MainBinding)mainActivity0.binding).accessibility.setText("Start Permission");
+            ((MainBinding)activity.binding).accessibility.setText("Start Permission");
         }
-        Intent intent0 = new Intent(mainActivity0.self, MyAccessibilityService.class);
-        if(mainActivity0.accessibilityEnabled) {
-            mainActivity0.startService(intent0);
+        Intent serviceIntent = new Intent(activity.self, MyAccessibilityService.class);
+        if(activity.accessibilityEnabled) {
+            activity.startService(serviceIntent);
         }
         else {
-            mainActivity0.stopService(intent0);
+            activity.stopService(serviceIntent);
         }
     }
 
@@ -308,13 +311,12 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     @Override
-    public void onProgressChanged(float v) {
-        SbEditActivity sbEditActivity0 = (SbEditActivity)this.target;
-        SbEditActivity activity0 = sbEditActivity0.activity;
-        int v1 = (int)v;
-        PrefsUtil.putInt(v1, activity0, "sb_battery_size");
-        AppHelpers.setSize(((SbEditBinding)sbEditActivity0.binding).preview.batteryImage, (int)(v1 * 1.5), v1);
-        AppHelpers.broadcastIfAccessibilityEnabled(sbEditActivity0.activity, "");
+    public void onProgressChanged(float progress) {
+        SbEditActivity activity = (SbEditActivity)this.target;
+        int batterySize = (int)progress;
+        PrefsUtil.putInt(batterySize, activity.activity, "sb_battery_size");
+        AppHelpers.setSize(((SbEditBinding)activity.binding).preview.batteryImage, (int)(batterySize * 1.5), batterySize);
+        AppHelpers.broadcastIfAccessibilityEnabled(activity.activity, "");
     }
 
     @Override
@@ -388,39 +390,38 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     @Override
-    public void onGestureSelected(GestureOption ag, ChoiceFragment jf) {
-        GestureActivity activity0 = ((GestureButtonListener)this.target).activity;
-        String name = activity0.singleTapName = ag.name;
-        ((core.GestureBinding)activity0.binding).singleTap.setText(name);
-        PrefsUtil.putString(activity0.self, "g_single_tap_name", activity0.singleTapName);
-        GestureActivity self = activity0.self;
-        PrefsUtil.putInt(ag.action, self, "g_single_tap_action");
-        AppHelpers.broadcastIfAccessibilityEnabled(activity0.self, "gesture_enable");
-        jf.dismissDialog(false, false);
+    public void onGestureSelected(GestureOption option, ChoiceFragment dialog) {
+        GestureActivity activity = ((GestureButtonListener)this.target).activity;
+        String name = activity.singleTapName = option.name;
+        ((GestureBinding)activity.binding).singleTap.setText(name);
+        PrefsUtil.putString(activity.self, "g_single_tap_name", activity.singleTapName);
+        PrefsUtil.putInt(option.action, activity.self, "g_single_tap_action");
+        AppHelpers.broadcastIfAccessibilityEnabled(activity.self, "gesture_enable");
+        dialog.dismissDialog(false, false);
     }
 
     public ItemHolder findViewHolderForPosition(int position) {
-        RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v = recyclerView0.children.childCount();
-        ItemHolder mo0 = null;
-        for(int i = 0; i < v; ++i) {
-            ItemHolder mo1 = RecyclerView.getChildViewHolderInt(recyclerView0.children.childAt(i));
-            if(mo1 != null && !mo1.isInvalid() && mo1.position == position) {
+        RecyclerView recyclerView = (RecyclerView)this.target;
+        int childCount = recyclerView.children.childCount();
+        ItemHolder hiddenHolder = null;
+        for(int i = 0; i < childCount; ++i) {
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.children.childAt(i));
+            if(holder != null && !holder.isInvalid() && holder.position == position) {
                 // a hidden holder is only used when no visible one matches
-                if(!((ArrayList)recyclerView0.children.hiddenViews).contains(mo1.itemView)) {
-                    return mo1;
+                if(!recyclerView.children.hiddenViews.contains(holder.itemView)) {
+                    return holder;
                 }
-                mo0 = mo1;
+                hiddenHolder = holder;
             }
         }
-        return mo0 == null || ((ArrayList)recyclerView0.children.hiddenViews).contains(mo0.itemView) ? null : mo0;
+        return hiddenHolder == null || recyclerView.children.hiddenViews.contains(hiddenHolder.itemView) ? null : hiddenHolder;
     }
 
     @Override
-    public void onColorSelected(int v) {
-        SbEditActivity sbEditActivity0 = ((ClickListener)this.target).activity;
-        PrefsUtil.putInt(v, sbEditActivity0.activity, "sb_icon_color");
-        sbEditActivity0.applyIconTint(v);
+    public void onColorSelected(int color) {
+        SbEditActivity activity = ((ClickListener)this.target).activity;
+        PrefsUtil.putInt(color, activity.activity, "sb_icon_color");
+        activity.applyIconTint(color);
     }
 
     @Override
@@ -440,35 +441,35 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
         return buffer0.remaining() - v >= 2 ? buffer0.getShort(v) : (short)-1;
     }
 
-    public void markRangeChanged(int v, int v1) {
-        RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v2 = recyclerView0.children.childCount();
-        int v3 = v1 + v;
-        for(int i = 0; i < v2; ++i) {
-            View view0 = recyclerView0.children.childAt(i);
-            ItemHolder mo0 = RecyclerView.getChildViewHolderInt(view0);
-            if(mo0 != null && !mo0.shouldIgnore()) {
-                int v4 = mo0.position;
-                if(v4 >= v && v4 < v3) {
-                    mo0.addFlags(2);
-                    mo0.addFlags(1024);
-                    ((ItemLayoutParams)view0.getLayoutParams()).insetsDirty = true;
+    public void markRangeChanged(int positionStart, int itemCount) {
+        RecyclerView recyclerView = (RecyclerView)this.target;
+        int childCount = recyclerView.children.childCount();
+        int positionEnd = itemCount + positionStart;
+        for(int i = 0; i < childCount; ++i) {
+            View child = recyclerView.children.childAt(i);
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(child);
+            if(holder != null && !holder.shouldIgnore()) {
+                int position = holder.position;
+                if(position >= positionStart && position < positionEnd) {
+                    holder.addFlags(2);
+                    holder.addFlags(1024);
+                    ((ItemLayoutParams)child.getLayoutParams()).insetsDirty = true;
                 }
             }
         }
-        ItemRecycler recycler0 = recyclerView0.recycler;
-        ArrayList arrayList0 = recycler0.cachedViews;
-        for(int i1 = arrayList0.size() - 1; i1 >= 0; --i1) {
-            ItemHolder mo1 = (ItemHolder)arrayList0.get(i1);
-            if(mo1 != null) {
-                int v5 = mo1.position;
-                if(v5 >= v && v5 < v3) {
-                    mo1.addFlags(2);
-                    recycler0.recycleCachedViewAt(i1);
+        ItemRecycler recycler = recyclerView.recycler;
+        ArrayList cachedHolders = recycler.cachedViews;
+        for(int i = cachedHolders.size() - 1; i >= 0; --i) {
+            ItemHolder holder = (ItemHolder)cachedHolders.get(i);
+            if(holder != null) {
+                int position = holder.position;
+                if(position >= positionStart && position < positionEnd) {
+                    holder.addFlags(2);
+                    recycler.recycleCachedViewAt(i);
                 }
             }
         }
-        recyclerView0.itemsChanged = true;
+        recyclerView.itemsChanged = true;
     }
 
     public int allocateJobId(int v) {
@@ -481,7 +482,7 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
                 Long f0 = workDatabase0.preferenceDao().getLongValue("next_job_scheduler_id");
                 v1 = 0;
                 v2 = f0 == null ? 0 : f0.intValue();
-                int v3 = v2 == 0x7FFFFFFF ? 0 : v2 + 1;
+                int v3 = v2 == Integer.MAX_VALUE ? 0 : v2 + 1;
                 workDatabase0.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", v3));
                 workDatabase0.setTransactionSuccessful();
             }
@@ -499,27 +500,27 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
         return v1;
     }
 
-    public void shiftPositions(int startPos, int v1) {
-        RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v2 = recyclerView0.children.childCount();
-        int v3 = 0;
-        for(int i = 0; i < v2; ++i) {
-            ItemHolder mo0 = RecyclerView.getChildViewHolderInt(recyclerView0.children.childAt(i));
-            if(mo0 != null && !mo0.shouldIgnore() && mo0.position >= startPos) {
-                mo0.offsetPosition(v1, false);
-                recyclerView0.state.structureChanged = true;
+    public void shiftPositions(int startPos, int offset) {
+        RecyclerView recyclerView = (RecyclerView)this.target;
+        int childCount = recyclerView.children.childCount();
+        int j = 0;
+        for(int i = 0; i < childCount; ++i) {
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.children.childAt(i));
+            if(holder != null && !holder.shouldIgnore() && holder.position >= startPos) {
+                holder.offsetPosition(offset, false);
+                recyclerView.state.structureChanged = true;
             }
         }
-        ArrayList arrayList0 = recyclerView0.recycler.cachedViews;
-        int size = arrayList0.size();
-        for(; v3 < size; ++v3) {
-            ItemHolder mo1 = (ItemHolder)arrayList0.get(v3);
-            if(mo1 != null && mo1.position >= startPos) {
-                mo1.offsetPosition(v1, true);
+        ArrayList cachedHolders = recyclerView.recycler.cachedViews;
+        int size = cachedHolders.size();
+        for(; j < size; ++j) {
+            ItemHolder holder = (ItemHolder)cachedHolders.get(j);
+            if(holder != null && holder.position >= startPos) {
+                holder.offsetPosition(offset, true);
             }
         }
-        recyclerView0.requestLayout();
-        recyclerView0.itemsAddedOrRemoved = true;
+        recyclerView.requestLayout();
+        recyclerView.itemsAddedOrRemoved = true;
     }
 
     public void movePositions(int oldPosition, int toPosition) {
