@@ -30,14 +30,14 @@ public final class ConstraintMeasurer {
    * loose spec still counts as compatible when the new exact size equals the size the widget
    * already has.
    */
-  public static boolean isSpecCompatible(int measureSpec, int layoutSpec, int i2) {
+  public static boolean isSpecCompatible(int measureSpec, int layoutSpec, int currentSize) {
     if (measureSpec == layoutSpec) {
       return true;
     }
     int mode = View.MeasureSpec.getMode(measureSpec);
     int mode2 = View.MeasureSpec.getMode(layoutSpec);
     int size = View.MeasureSpec.getSize(layoutSpec);
-    return mode2 == 1073741824 && (mode == Integer.MIN_VALUE || mode == 0) && i2 == size;
+    return mode2 == 1073741824 && (mode == Integer.MIN_VALUE || mode == 0) && currentSize == size;
   }
 
   public final void measureWidget(Widget widget, MeasureRequest measure) {
@@ -170,12 +170,12 @@ public final class ConstraintMeasurer {
         return;
       }
     }
-    boolean widthWrap = widthMode == 3;
-    boolean heightWrap = heightMode == 3;
-    int width0Match = heightMode == 4 ? 1 : (heightMode != 1 ? 0 : 1);
-    int height0Match = widthMode == 4 ? 1 : (widthMode != 1 ? 0 : 1);
-    int ratioActive = (widthWrap && widget.dimensionRatio > 0.0f) ? 1 : 0;
-    int ratioActive2 = (heightWrap && widget.dimensionRatio > 0.0f) ? 1 : 0;
+    boolean widthMatchConstraint = widthMode == 3;
+    boolean heightMatchConstraint = heightMode == 3;
+    int heightKnown = heightMode == 4 ? 1 : (heightMode != 1 ? 0 : 1);
+    int widthKnown = widthMode == 4 ? 1 : (widthMode != 1 ? 0 : 1);
+    int widthFromRatio = (widthMatchConstraint && widget.dimensionRatio > 0.0f) ? 1 : 0;
+    int heightFromRatio = (heightMatchConstraint && widget.dimensionRatio > 0.0f) ? 1 : 0;
     if (child == null) {
       return;
     }
@@ -187,8 +187,8 @@ public final class ConstraintMeasurer {
     int dimensionBehaviorFinal = measure.strategy;
     // When the strategy is neither 1 nor 2, both modes are 3 and both match modes are 0, the child
     // is not measured. The result is then 0 by 0 with baseline 0.
-    if (dimensionBehaviorFinal == 1 || dimensionBehaviorFinal == 2 || !widthWrap
-        || widget.matchWidthMode != 0 || !heightWrap || widget.matchHeightMode != 0) {
+    if (dimensionBehaviorFinal == 1 || dimensionBehaviorFinal == 2 || !widthMatchConstraint
+        || widget.matchWidthMode != 0 || !heightMatchConstraint || widget.matchHeightMode != 0) {
       if ((child instanceof VirtualLayoutView) && (widget instanceof VirtualWidget)) {
         ((VirtualLayoutView) child).measureWith((VirtualWidget) widget, widthMeasureSpec, heightMeasureSpec);
       } else {
@@ -221,10 +221,10 @@ public final class ConstraintMeasurer {
       // Ratio is applied only without flag bit 1. For example, height 100 with ratio 1.5 gives
       // width (int) 150.5 = 150, and width 90 gives height (int) 60.5 = 60.
       if (!BitFlags.contains(layout.optimizationLevel, 1)) {
-        if (ratioActive != 0 && width0Match != 0) {
+        if (widthFromRatio != 0 && heightKnown != 0) {
           measuredWidth = (int) (measuredHeight * widget.dimensionRatio + 0.5f);
         } else {
-          if (ratioActive2 != 0 && height0Match != 0) {
+          if (heightFromRatio != 0 && widthKnown != 0) {
             measuredHeight = (int) (measuredWidth / widget.dimensionRatio + 0.5f);
           }
         }

@@ -37,19 +37,19 @@ public final class GrowableArray {
 	public final void set(int i, Value value) {
 		AtomicReferenceArray<Object> atomicReferenceArray = this.array;
 		int length = atomicReferenceArray.length();
-		int i2 = 0;
+		int j = 0;
 		if (i < length) {
 			atomicReferenceArray.set(i, value);
 			return;
 		}
 		// grow to twice the length, or just enough to hold the index
-		AtomicReferenceArray<Object> atomicReferenceArray2 = new AtomicReferenceArray<>((i + 1 < length * 2 ? length * 2 : i + 1));
-		while (i2 < length) {
-			atomicReferenceArray2.set(i2, atomicReferenceArray.get(i2));
-			i2++;
+		AtomicReferenceArray<Object> grown = new AtomicReferenceArray<>((i + 1 < length * 2 ? length * 2 : i + 1));
+		while (j < length) {
+			grown.set(j, atomicReferenceArray.get(j));
+			j++;
 		}
-		atomicReferenceArray2.set(i, value);
-		this.array = atomicReferenceArray2;
+		grown.set(i, value);
+		this.array = grown;
 	}
 
 }

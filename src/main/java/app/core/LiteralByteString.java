@@ -41,30 +41,30 @@ public class LiteralByteString extends ByteString {
         return o.equals(this);
     }
     
-    public final boolean equalsRange(final LiteralByteString literalByteString, int n, final int i) {
-        if (i > literalByteString.size()) {
+    public final boolean equalsRange(final LiteralByteString literalByteString, int otherIndex, final int length) {
+        if (length > literalByteString.size()) {
             final int size = this.size();
             final StringBuilder sb = new StringBuilder();
             sb.append("Length too large: ");
-            sb.append(i);
+            sb.append(length);
             sb.append(size);
             throw new IllegalArgumentException(sb.toString());
         }
-        if (n + i > literalByteString.size()) {
+        if (otherIndex + length > literalByteString.size()) {
             final int size2 = literalByteString.size();
-            final StringBuilder sb2 = StringUtil.newBuilder("Ran off end of other: ", n, ", ", i, ", ");
+            final StringBuilder sb2 = StringUtil.newBuilder("Ran off end of other: ", otherIndex, ", ", length, ", ");
             sb2.append(size2);
             throw new IllegalArgumentException(sb2.toString());
         }
         int j = this.getOffset();
-        final int n2 = j + i;
-        n += literalByteString.getOffset();
-        while (j < n2) {
-            if (this.bytes[j] != literalByteString.bytes[n]) {
+        final int end = j + length;
+        otherIndex += literalByteString.getOffset();
+        while (j < end) {
+            if (this.bytes[j] != literalByteString.bytes[otherIndex]) {
                 return false;
             }
             ++j;
-            ++n;
+            ++otherIndex;
         }
         return true;
     }

@@ -20,22 +20,22 @@ public final class NotificationAction {
 	public IconCompat icon;
 	public int iconResId;
 
-	public NotificationAction(String str, PendingIntent pendingIntent) {
+	public NotificationAction(String title, PendingIntent pendingIntent) {
 
 		// Every action gets this same icon, whatever its title.
-		IconCompat alertdark=IconCompat.createWithResource(null, "galtevel.indicators", 2131165328);
-		Bundle bundlee=new Bundle();
+		IconCompat icon=IconCompat.createWithResource(null, "galtevel.indicators", 2131165328);
+		Bundle extras=new Bundle();
 		this.visible=true;
 
-		this.icon = alertdark;
+		this.icon = icon;
 		// The resource id is copied only when the icon reports type 2; otherwise iconResId stays
 		// 0.
-		if (alertdark.getType()== 2) {
-			this.iconResId = alertdark.getResId();
+		if (icon.getType()== 2) {
+			this.iconResId = icon.getResId();
 		}
-		this.title = NotificationText.asCharSequence(str);
+		this.title = NotificationText.asCharSequence(title);
 		this.contentIntent = pendingIntent;
-		this.extras = bundlee;
+		this.extras = extras;
 		this.clickable = true;
 		this.visible = true;
 	}

@@ -13,29 +13,29 @@ public final class PictureFrame implements MetadataEntry {
      public final int pictureType;
      public final String mimeType;
      public final int width;
-     public PictureFrame(int paramInt1, String paramString1, String paramString2, int paramInt2, int paramInt3, int paramInt4, int paramInt5, byte[] paramArrayOfbyte) {
-          this.pictureType = paramInt1;
-          this.mimeType = paramString1;
-          this.description = paramString2;
-          this.width = paramInt2;
-          this.height = paramInt3;
-          this.colorDepth = paramInt4;
-          this.colorCount = paramInt5;
-          this.pictureData = paramArrayOfbyte;
+     public PictureFrame(int pictureType, String mimeType, String description, int width, int height, int colorDepth, int colorCount, byte[] pictureData) {
+          this.pictureType = pictureType;
+          this.mimeType = mimeType;
+          this.description = description;
+          this.width = width;
+          this.height = height;
+          this.colorDepth = colorDepth;
+          this.colorCount = colorCount;
+          this.pictureData = pictureData;
      }
 
-     public static PictureFrame parse(ParsableBytes paramBytes) {
-          int i = paramBytes.readInt();
-          String str1 = MimeTypeUtil.normalize(paramBytes.readString(paramBytes.readInt(), StandardCharsets.US_ASCII));
-          String str2 = paramBytes.readString(paramBytes.readInt(), StandardCharsets.UTF_8);
-          int j = paramBytes.readInt();
-          int k = paramBytes.readInt();
-          int m = paramBytes.readInt();
-          int n = paramBytes.readInt();
-          int i1 = paramBytes.readInt();
-          byte[] arrayOfByte = new byte[i1];
-          paramBytes.readBytes(arrayOfByte, 0, i1);
-          return new PictureFrame(i, str1, str2, j, k, m, n, arrayOfByte);
+     public static PictureFrame parse(ParsableBytes bytes) {
+          int pictureType = bytes.readInt();
+          String mimeType = MimeTypeUtil.normalize(bytes.readString(bytes.readInt(), StandardCharsets.US_ASCII));
+          String description = bytes.readString(bytes.readInt(), StandardCharsets.UTF_8);
+          int width = bytes.readInt();
+          int height = bytes.readInt();
+          int colorDepth = bytes.readInt();
+          int colorCount = bytes.readInt();
+          int pictureDataLength = bytes.readInt();
+          byte[] pictureData = new byte[pictureDataLength];
+          bytes.readBytes(pictureData, 0, pictureDataLength);
+          return new PictureFrame(pictureType, mimeType, description, width, height, colorDepth, colorCount, pictureData);
      }
 
      public final void writeTo(MetadataBuilder paramBuilder) {

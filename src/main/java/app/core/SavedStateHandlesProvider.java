@@ -29,11 +29,11 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
 		Iterator<Map.Entry> iterator=((HandlesHolder) handles.get()).handles.entrySet().iterator();
 		while (iterator.hasNext()) {
 			Map.Entry next=iterator.next();
-			String str=(String) next.getKey();
-			Bundle bundleA=((StateSaver) ((HandleEntry) next.getValue()).handle.provider).save();
-			if (!bundleA.isEmpty()) {
-				NullChecks.checkParameter(str, "key");
-				outBundle.putBundle(str, bundleA);
+			String key=(String) next.getKey();
+			Bundle savedState=((StateSaver) ((HandleEntry) next.getValue()).handle.provider).save();
+			if (!savedState.isEmpty()) {
+				NullChecks.checkParameter(key, "key");
+				outBundle.putBundle(key, savedState);
 			}
 		}
 		restored=false;
@@ -42,14 +42,14 @@ public final class SavedStateHandlesProvider implements SavedStateProvider {
 
 	public final void restoreState() {
 		if (!restored) {
-			Bundle bundleH = registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
+			Bundle registryState = registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
 			Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-			Bundle bundle2 = this.restoredState;
-			if (bundle2 != null) {
-				bundle.putAll(bundle2);
+			Bundle restoredState = this.restoredState;
+			if (restoredState != null) {
+				bundle.putAll(restoredState);
 			}
-			if (bundleH != null) {
-				bundle.putAll(bundleH);
+			if (registryState != null) {
+				bundle.putAll(registryState);
 			}
 			this.restoredState = bundle;
 			restored = true;
