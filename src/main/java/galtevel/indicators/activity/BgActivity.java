@@ -82,11 +82,6 @@ public class BgActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    /**
-     * Always 0; as a static final compile-time constant it is inlined wherever it is read.
-     */
-    public static final int defaultValue = (0 * 0) + 0;
-
     @Override
     public final void setupToolbar() {
         ((BgBinding) binding).toolbar.titleText.setText(getString(R.string.title_bg));

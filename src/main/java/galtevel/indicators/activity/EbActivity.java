@@ -82,11 +82,6 @@ public class EbActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    /**
-     * Always 0, and inlined at compile time wherever it is used.
-     */
-    public static final int defaultValue = (0 * 0) + 0;
-
     @Override
     public final void setupToolbar() {
         ((EbBinding) binding).toolbar.titleText.setText(getString(R.string.title_eb));

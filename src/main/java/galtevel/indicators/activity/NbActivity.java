@@ -82,11 +82,6 @@ public class NbActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    /**
-     * Always 0, and inlined at compile time because it is a static final constant.
-     */
-    public static final int defaultValue = (0 * 0) + 0;
-
     @Override
     public final void setupToolbar() {
         ((NbBinding) binding).toolbar.titleText.setText(getString(R.string.title_nb));

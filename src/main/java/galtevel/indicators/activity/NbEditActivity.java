@@ -38,7 +38,6 @@ import app.core.ViewBindingHelper;
 public class NbEditActivity extends BaseActivity {
 
     public NbEditActivity activity;
-    public static final int DEFAULT_VALUE=0;
     public String recentIconPath, homeIconPath, backIconPath;
     public int iconColor;
     public boolean enabled;

@@ -25,7 +25,6 @@ import app.core.ViewBindingHelper;
 public class NotchActivity extends BaseActivity {
 
     public NotchActivity activity;
-    public static final int DEFAULT_VALUE=0;
 
     @Override
     public final LinearLayoutCompat getToolbarLayout() {

@@ -25,7 +25,6 @@ import app.core.ViewBindingHelper;
 public class SbActivity extends BaseActivity {
 
     public SbActivity activity;
-    public static final int DEFAULT_VALUE=0;
     public int statusBarSize;
 
     @Override

@@ -46,7 +46,6 @@ import app.core.ViewBindingBase;
  * same value.
  */
 public class SbEditActivity extends BaseActivity {
-    public static final int DEFAULT_INT = 0;
     public SbEditActivity activity;
     public boolean sbEnabled;
     public boolean dateShown;

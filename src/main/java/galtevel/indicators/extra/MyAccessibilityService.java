@@ -43,7 +43,6 @@ import app.core.ViewBindingHelper;
  * windows and updates their icons from broadcasts.
  */
 public class MyAccessibilityService extends AccessibilityService {
-    public static final int DEFAULT_VALUE = 0;
     public final StatusBarReceiver wifiReceiver = new StatusBarReceiver(2, this);
     public WindowManager windowManager;
     public BindingHolder navigationBarBinding;
