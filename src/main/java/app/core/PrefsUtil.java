@@ -12,7 +12,7 @@ public class PrefsUtil {
     public static int defaultSbHeight;
     public static int defaultBatterySize;
     public static int defaultEmojiSize;
-    public static int defaultPercentSize;
+    public static int defaultIconSize;
     public static int defaultNbHeight;
     public static int defaultNbIconSize;
 

@@ -268,7 +268,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
 
                             // Every status bar icon gets the same square size and one shared tint
                             // from sb_icon_color.
-                            int iconSize = PrefsUtil.getInt(PrefsUtil.defaultPercentSize, service.service, "sb_icon_size");
+                            int iconSize = PrefsUtil.getInt(PrefsUtil.defaultIconSize, service.service, "sb_icon_size");
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.ringerIcon, iconSize, iconSize);  // volume icon
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.bluetoothIcon, iconSize, iconSize);  // bluetooth icon
                             AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.hotspotIcon, iconSize, iconSize);  // hotspot icon

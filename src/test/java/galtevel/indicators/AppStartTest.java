@@ -28,7 +28,7 @@ public class AppStartTest {
         assertTrue(PrefsUtil.defaultSbHeight > 0);
         assertEquals(PrefsUtil.defaultSbHeight / 2, PrefsUtil.defaultBatterySize);
         assertEquals(PrefsUtil.defaultBatterySize, PrefsUtil.defaultEmojiSize);
-        assertEquals(PrefsUtil.defaultBatterySize, PrefsUtil.defaultPercentSize);
+        assertEquals(PrefsUtil.defaultBatterySize, PrefsUtil.defaultIconSize);
         assertTrue(PrefsUtil.defaultNbHeight > 0);
         assertEquals(PrefsUtil.defaultNbHeight / 2, PrefsUtil.defaultNbIconSize);
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());

@@ -85,7 +85,7 @@ public class ServiceTest {
     }
 
     private boolean registered() {
-        return shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == service.wifiReceiver);
+        return shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == service.statusBarReceiver);
     }
 
     private List<Integer> actions() {

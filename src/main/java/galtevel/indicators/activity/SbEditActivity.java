@@ -334,12 +334,12 @@ public class SbEditActivity extends BaseActivity {
         ((SbEditBinding) binding).dateColor.setOnClickListener(new ClickListener(this, 1));
 
         // --- Icon size + tint
-        int sbIconSize = PrefsUtil.getInt(PrefsUtil.defaultPercentSize, activity, "sb_icon_size");
+        int sbIconSize = PrefsUtil.getInt(PrefsUtil.defaultIconSize, activity, "sb_icon_size");
         // Applied before the slider is set up. The slider then spans iconMinSize to twice that
         // value.
         applyIconSize(sbIconSize);
-        ((SbEditBinding) binding).sbIconSize.setMin(PrefsUtil.defaultPercentSize);
-        ((SbEditBinding) binding).sbIconSize.setMax(PrefsUtil.defaultPercentSize * 2);
+        ((SbEditBinding) binding).sbIconSize.setMin(PrefsUtil.defaultIconSize);
+        ((SbEditBinding) binding).sbIconSize.setMax(PrefsUtil.defaultIconSize * 2);
         ((SbEditBinding) binding).sbIconSize.setProgress(sbIconSize);
         ((SbEditBinding) binding).sbIconSize.setOnProgressChangeListener(new ProgressSyncListener(this, 0));
 

@@ -95,10 +95,10 @@ public class App extends Application implements Application.ActivityLifecycleCal
         // These defaults must be set before MyAccessibilityService.onCreate, which uses
         // defaultSbHeight and defaultNbHeight as fallbacks for unsaved heights.
         PrefsUtil.defaultSbHeight = sbDefaultH;
-        // E.g. a 120 px status bar gives 60 px for battery, emoji and percent.
+        // E.g. a 120 px status bar gives 60 px for battery, emoji and status icons.
         PrefsUtil.defaultBatterySize = (int) (PrefsUtil.defaultSbHeight * 0.5);//50%
         PrefsUtil.defaultEmojiSize = PrefsUtil.defaultBatterySize;//50%
-        PrefsUtil.defaultPercentSize = PrefsUtil.defaultBatterySize;//50%
+        PrefsUtil.defaultIconSize = PrefsUtil.defaultBatterySize;//50%
         PrefsUtil.defaultNbHeight = nbDefaultH;
         // Integer division, e.g. 135 px gives 67.
         PrefsUtil.defaultNbIconSize = PrefsUtil.defaultNbHeight / 2;// 50%

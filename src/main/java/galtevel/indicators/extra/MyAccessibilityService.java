@@ -43,7 +43,7 @@ import app.core.ViewBindingHelper;
  * windows and updates their icons from broadcasts.
  */
 public class MyAccessibilityService extends AccessibilityService {
-    public final StatusBarReceiver wifiReceiver = new StatusBarReceiver(2, this);
+    public final StatusBarReceiver statusBarReceiver = new StatusBarReceiver(2, this);
     public WindowManager windowManager;
     public BindingHolder navigationBarBinding;
     public StatusBarBinding statusBarBinding;
@@ -206,7 +206,7 @@ public class MyAccessibilityService extends AccessibilityService {
         statusBarParams.gravity = Gravity.TOP;
         navigationBarParams.gravity = Gravity.BOTTOM;
 
-        // The custom setting actions and the system state actions all go to wifiReceiver.
+        // The custom setting actions and the system state actions all go to statusBarReceiver.
         IntentFilter intentFilter = new IntentFilter();
         //status_bar
         intentFilter.addAction("status_bar_enable");
@@ -240,9 +240,9 @@ public class MyAccessibilityService extends AccessibilityService {
         // On Android 13+ the receiver is not exported, so other apps cannot send the custom
         // actions. System broadcasts still arrive.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(wifiReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(statusBarReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(wifiReceiver, intentFilter);
+            registerReceiver(statusBarReceiver, intentFilter);
         }
 
         //recent
@@ -278,7 +278,7 @@ public class MyAccessibilityService extends AccessibilityService {
         // Unregistering an unregistered receiver throws IllegalArgumentException, which is ignored
         // here.
         try {
-            unregisterReceiver(wifiReceiver);
+            unregisterReceiver(statusBarReceiver);
         } catch (IllegalArgumentException e) {
         }
     }
