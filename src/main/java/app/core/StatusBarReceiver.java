@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import galtevel.indicators.extra.MyAccessibilityService;
@@ -30,7 +29,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 /**
  * One receiver class serves several unrelated targets. The type picks the branch in onReceive, and
@@ -81,13 +79,13 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // null params skips the add silently.
                             if (PrefsUtil.getBoolean(service.service, "sb_enable")) {
                                 // Add view only once
-                                if (((RelativeLayout) service.statusBarBinding.root).getParent() == null && service.windowManager != null && service.statusBarParams != null) {
-                                    service.windowManager.addView((RelativeLayout) service.statusBarBinding.root, service.statusBarParams);
+                                if (service.statusBarBinding.root.getParent() == null && service.windowManager != null && service.statusBarParams != null) {
+                                    service.windowManager.addView(service.statusBarBinding.root, service.statusBarParams);
                                     // The layout is reapplied only right after a fresh attach.
                                     service.applyLayout();
                                 }
                             } else {
-                                RelativeLayout view = (RelativeLayout) service.statusBarBinding.root;
+                                RelativeLayout view = service.statusBarBinding.root;
                                 // Removing a view that is not attached throws, hence the parent
                                 // check.
                                 if (service.windowManager != null && view != null && view.getParent() != null) {
@@ -118,7 +116,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                 // Falls back to PrefsUtil.defaultSbHeight when sb_height is
                                 // unset.
                                 int statusBarPx = PrefsUtil.getInt(PrefsUtil.defaultSbHeight, service.service, "sb_height");
-                                RelativeLayout targetView = (RelativeLayout) service.statusBarBinding.root;
+                                RelativeLayout targetView = service.statusBarBinding.root;
 
                                 // Update the view's LayoutParams
                                 ViewGroup.LayoutParams params = targetView.getLayoutParams();
@@ -158,20 +156,20 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // re-derives each icon from the current device state instead of
                             // restoring a saved one.
                             if (isAirplaneOn) {
-                                ((AppCompatImageView) service.statusBarBinding.airplaneIcon).setVisibility(View.VISIBLE);
-                                ((AppCompatImageView) service.statusBarBinding.bluetoothIcon).setVisibility(View.GONE);
-                                ((AppCompatImageView) service.statusBarBinding.hotspotIcon).setVisibility(View.GONE);
-                                ((AppCompatImageView) service.statusBarBinding.networkIcon).setVisibility(View.GONE);
-                                ((AppCompatImageView) service.statusBarBinding.wifiIcon).setVisibility(View.GONE);
+                                service.statusBarBinding.airplaneIcon.setVisibility(View.VISIBLE);
+                                service.statusBarBinding.bluetoothIcon.setVisibility(View.GONE);
+                                service.statusBarBinding.hotspotIcon.setVisibility(View.GONE);
+                                service.statusBarBinding.networkIcon.setVisibility(View.GONE);
+                                service.statusBarBinding.wifiIcon.setVisibility(View.GONE);
                             } else {
-                                ((AppCompatImageView) service.statusBarBinding.airplaneIcon).setVisibility(View.GONE);
+                                service.statusBarBinding.airplaneIcon.setVisibility(View.GONE);
                                 // getDefaultAdapter returns null on devices without Bluetooth,
                                 // which is treated the same as disabled.
                                 BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
                                 if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
-                                    ((AppCompatImageView) service.statusBarBinding.bluetoothIcon).setVisibility(View.VISIBLE);
+                                    service.statusBarBinding.bluetoothIcon.setVisibility(View.VISIBLE);
                                 } else {
-                                    ((AppCompatImageView) service.statusBarBinding.bluetoothIcon).setVisibility(View.GONE);
+                                    service.statusBarBinding.bluetoothIcon.setVisibility(View.GONE);
                                 }
 
                                 boolean hotspotEnabled = false;
@@ -185,14 +183,14 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                     method.setAccessible(true);
                                     hotspotEnabled = (Boolean) method.invoke(wifiManager);
                                     if (hotspotEnabled) {
-                                        ((AppCompatImageView) service.statusBarBinding.hotspotIcon).setVisibility(View.VISIBLE);
+                                        service.statusBarBinding.hotspotIcon.setVisibility(View.VISIBLE);
                                     } else {
-                                        ((AppCompatImageView) service.statusBarBinding.hotspotIcon).setVisibility(View.GONE);
+                                        service.statusBarBinding.hotspotIcon.setVisibility(View.GONE);
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                ((AppCompatImageView) service.statusBarBinding.networkIcon).setVisibility(View.VISIBLE);
+                                service.statusBarBinding.networkIcon.setVisibility(View.VISIBLE);
                                 service.updateNetworkIcon();
                                 service.updateWifiIcon(intent);
                             }
@@ -202,9 +200,9 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // a missing extra (ERROR) leave it unchanged.
                             int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                             if (state == BluetoothAdapter.STATE_ON) {
-                                ((AppCompatImageView) service.statusBarBinding.bluetoothIcon).setVisibility(View.VISIBLE);
+                                service.statusBarBinding.bluetoothIcon.setVisibility(View.VISIBLE);
                             } else if (state == BluetoothAdapter.STATE_OFF) {
-                                ((AppCompatImageView) service.statusBarBinding.bluetoothIcon).setVisibility(View.GONE);
+                                service.statusBarBinding.bluetoothIcon.setVisibility(View.GONE);
                             }
                         }
 
@@ -214,9 +212,9 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // 0, hides the hotspot icon.
                             int state = intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, 0);
                             if (state == 13) {
-                                ((AppCompatImageView) service.statusBarBinding.hotspotIcon).setVisibility(View.VISIBLE);
+                                service.statusBarBinding.hotspotIcon.setVisibility(View.VISIBLE);
                             } else {
-                                ((AppCompatImageView) service.statusBarBinding.hotspotIcon).setVisibility(View.GONE);
+                                service.statusBarBinding.hotspotIcon.setVisibility(View.GONE);
                             }
                         }
 
@@ -224,7 +222,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // The time tick arrives once a minute, so the date text refreshes at
                             // minute granularity.
                             String formattedTime = AppHelpers.currentDateFormatted(service.service);
-                            ((AppCompatTextView) service.statusBarBinding.dateText).setText(formattedTime);
+                            service.statusBarBinding.dateText.setText(formattedTime);
                         }
 
                         case Intent.ACTION_BATTERY_CHANGED -> {
@@ -232,7 +230,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // before the bar is first added. The editor's format, e.g. "57%".
                             if (service.statusBarBinding != null) {
                                 int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
-                                ((AppCompatTextView) service.statusBarBinding.percentageText).setText(String.format(Locale.getDefault(), "%d%%", level));
+                                service.statusBarBinding.percentageText.setText(String.format(Locale.getDefault(), "%d%%", level));
                             }
                         }
 
@@ -242,9 +240,9 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // The ringer icon shows for both vibrate and silent, and normal mode
                             // hides it. The mode is read from AudioManager, not from the intent.
                             if (ringerMode == AudioManager.RINGER_MODE_VIBRATE || ringerMode == AudioManager.RINGER_MODE_SILENT) {
-                                ((AppCompatImageView) service.statusBarBinding.ringerIcon).setVisibility(View.VISIBLE);
+                                service.statusBarBinding.ringerIcon.setVisibility(View.VISIBLE);
                             } else {
-                                ((AppCompatImageView) service.statusBarBinding.ringerIcon).setVisibility(View.GONE);
+                                service.statusBarBinding.ringerIcon.setVisibility(View.GONE);
                             }
                         }
 
@@ -253,62 +251,62 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                             // TextView.setTextSize takes scaled pixels, so the stored size is in
                             // sp. 8 is used when nothing is stored.
                             int size = PrefsUtil.getInt(8, service.service, "sb_percentage_size");
-                            ((AppCompatTextView) service.statusBarBinding.percentageText).setTextSize(size);
+                            service.statusBarBinding.percentageText.setTextSize(size);
                             int color = PrefsUtil.getInt(Color.WHITE, service.service, "sb_percentage_color");
-                            ((AppCompatTextView) service.statusBarBinding.percentageText).setTextColor(color);
+                            service.statusBarBinding.percentageText.setTextColor(color);
                         }
 
                         case "sb_dt_tm_ic" -> {
                             int size = PrefsUtil.getInt(8, service.service, "sb_date_size");
-                            ((AppCompatTextView) service.statusBarBinding.dateText).setTextSize(size);
+                            service.statusBarBinding.dateText.setTextSize(size);
                             int color = PrefsUtil.getInt(Color.WHITE, service.service, "sb_date_color");
-                            ((AppCompatTextView) service.statusBarBinding.dateText).setTextColor(color);
+                            service.statusBarBinding.dateText.setTextColor(color);
                             String formattedTime = AppHelpers.currentDateFormatted(service.service);
-                            ((AppCompatTextView) service.statusBarBinding.dateText).setText(formattedTime);
+                            service.statusBarBinding.dateText.setText(formattedTime);
 
                             // Every status bar icon gets the same square size and one shared tint
                             // from sb_icon_color.
                             int iconSize = PrefsUtil.getInt(PrefsUtil.defaultIconSize, service.service, "sb_icon_size");
-                            AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.ringerIcon, iconSize, iconSize);  // volume icon
-                            AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.bluetoothIcon, iconSize, iconSize);  // bluetooth icon
-                            AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.hotspotIcon, iconSize, iconSize);  // hotspot icon
-                            AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.networkIcon, iconSize, iconSize);  // network icon
-                            AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.wifiIcon, iconSize, iconSize);  // wifi icon
-                            AppHelpers.setSize((AppCompatImageView) service.statusBarBinding.airplaneIcon, iconSize, iconSize);  // airplane mode icon
+                            AppHelpers.setSize(service.statusBarBinding.ringerIcon, iconSize, iconSize);  // volume icon
+                            AppHelpers.setSize(service.statusBarBinding.bluetoothIcon, iconSize, iconSize);  // bluetooth icon
+                            AppHelpers.setSize(service.statusBarBinding.hotspotIcon, iconSize, iconSize);  // hotspot icon
+                            AppHelpers.setSize(service.statusBarBinding.networkIcon, iconSize, iconSize);  // network icon
+                            AppHelpers.setSize(service.statusBarBinding.wifiIcon, iconSize, iconSize);  // wifi icon
+                            AppHelpers.setSize(service.statusBarBinding.airplaneIcon, iconSize, iconSize);  // airplane mode icon
 
                             // A single-color ColorStateList tints all view states alike.
                             ColorStateList colorStateList = ColorStateList.valueOf(PrefsUtil.getInt(Color.WHITE, service.service, "sb_icon_color"));
 
                             // Tint icons
-                            ((AppCompatImageView) service.statusBarBinding.ringerIcon).setImageTintList(colorStateList);
-                            ((AppCompatImageView) service.statusBarBinding.bluetoothIcon).setImageTintList(colorStateList);
-                            ((AppCompatImageView) service.statusBarBinding.hotspotIcon).setImageTintList(colorStateList);
-                            ((AppCompatImageView) service.statusBarBinding.networkIcon).setImageTintList(colorStateList);
-                            ((AppCompatImageView) service.statusBarBinding.wifiIcon).setImageTintList(colorStateList);
-                            ((AppCompatImageView) service.statusBarBinding.airplaneIcon).setImageTintList(colorStateList);
+                            service.statusBarBinding.ringerIcon.setImageTintList(colorStateList);
+                            service.statusBarBinding.bluetoothIcon.setImageTintList(colorStateList);
+                            service.statusBarBinding.hotspotIcon.setImageTintList(colorStateList);
+                            service.statusBarBinding.networkIcon.setImageTintList(colorStateList);
+                            service.statusBarBinding.wifiIcon.setImageTintList(colorStateList);
+                            service.statusBarBinding.airplaneIcon.setImageTintList(colorStateList);
                         }
 
                         case "sb_bry_size" -> {
                             // The asset URL is the fallback when no battery image has been chosen.
                             String selected = PrefsUtil.getString(service.service, "sb_battery_selected", "file:///android_asset/sb/0/battery.svg");
-                            AppHelpers.loadImageInto(service.service, (AppCompatImageView) service.statusBarBinding.batteryIcon, selected);
+                            AppHelpers.loadImageInto(service.service, service.statusBarBinding.batteryIcon, selected);
                             // Battery width is 1.5 times the height, truncated: a size of 25 gives
                             // 37 x 25. The params are edited in place, so requestLayout is needed
                             // for the change to show.
                             int size = PrefsUtil.getInt(PrefsUtil.defaultBatterySize, service.service, "sb_battery_size");
-                            ((AppCompatImageView) service.statusBarBinding.batteryIcon).getLayoutParams().width = (int) (size * 1.5);
-                            ((AppCompatImageView) service.statusBarBinding.batteryIcon).getLayoutParams().height = size;
-                            ((AppCompatImageView) service.statusBarBinding.batteryIcon).requestLayout();
+                            service.statusBarBinding.batteryIcon.getLayoutParams().width = (int) (size * 1.5);
+                            service.statusBarBinding.batteryIcon.getLayoutParams().height = size;
+                            service.statusBarBinding.batteryIcon.requestLayout();
                         }
 
                         case "sb_emj_size" -> {
                             String selected = PrefsUtil.getString(service.service, "sb_emoji_selected", "file:///android_asset/sb/0/emoji.svg");
-                            AppHelpers.loadImageInto(service.service, (AppCompatImageView) service.statusBarBinding.emojiIcon, selected);
+                            AppHelpers.loadImageInto(service.service, service.statusBarBinding.emojiIcon, selected);
                             // The emoji icon stays square.
                             int size = PrefsUtil.getInt(PrefsUtil.defaultEmojiSize, service.service, "sb_emoji_size");
-                            ((AppCompatImageView) service.statusBarBinding.emojiIcon).getLayoutParams().width = size;
-                            ((AppCompatImageView) service.statusBarBinding.emojiIcon).getLayoutParams().height = size;
-                            ((AppCompatImageView) service.statusBarBinding.emojiIcon).requestLayout();
+                            service.statusBarBinding.emojiIcon.getLayoutParams().width = size;
+                            service.statusBarBinding.emojiIcon.getLayoutParams().height = size;
+                            service.statusBarBinding.emojiIcon.requestLayout();
                         }
                         case "sb_mgn_bg" -> {
                             // Margins and background are left entirely to applyLayout.
@@ -360,11 +358,11 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                 // earlier stay on the view.
                                 if (PrefsUtil.getBoolean(service.service, "n_enable")) {
                                     String notchPath = PrefsUtil.getString(service.service, "notch_selected", "file:///android_asset/nt/0.svg");
-                                    ((AppCompatImageView) service.statusBarBinding.notchIcon).setVisibility(View.VISIBLE);
+                                    service.statusBarBinding.notchIcon.setVisibility(View.VISIBLE);
                                     int color = PrefsUtil.getInt(Color.BLACK, service.service, "nt_color");
-                                    AppHelpers.loadSvgAsset(service.service, notchPath, color, (AppCompatImageView) service.statusBarBinding.notchIcon);
+                                    AppHelpers.loadSvgAsset(service.service, notchPath, color, service.statusBarBinding.notchIcon);
 
-                                    RelativeLayout targetRl = (RelativeLayout) service.statusBarBinding.root;
+                                    RelativeLayout targetRl = service.statusBarBinding.root;
 
                                     // Apply margins if attached to the window
                                     if (targetRl.getParent() != null) {
@@ -373,7 +371,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                         // broadcast sets no margin.
                                         int topMargin = PrefsUtil.getInt(0, service.service, "nt_top_margin");
 
-                                        MyAccessibilityService.setMargins((AppCompatImageView) service.statusBarBinding.notchIcon, 0, topMargin, 0);
+                                        MyAccessibilityService.setMargins(service.statusBarBinding.notchIcon, 0, topMargin, 0);
 
                                         // Update the entire status bar view in the WindowManager
                                         if (service.windowManager != null && service.statusBarParams != null) {
@@ -387,10 +385,10 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                     // preferences file, and 1.0 means natural size. Both axes use
                                     // it, so the aspect ratio is kept.
                                     float scale = serviceContext.getSharedPreferences(serviceContext.getPackageName(), Context.MODE_PRIVATE).getFloat("nt_size", 1.0f);
-                                    ((AppCompatImageView) service.statusBarBinding.notchIcon).setScaleX(scale);
-                                    ((AppCompatImageView) service.statusBarBinding.notchIcon).setScaleY(scale);
+                                    service.statusBarBinding.notchIcon.setScaleX(scale);
+                                    service.statusBarBinding.notchIcon.setScaleY(scale);
                                 } else {
-                                    ((AppCompatImageView) service.statusBarBinding.notchIcon).setVisibility(View.GONE);
+                                    service.statusBarBinding.notchIcon.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -404,7 +402,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                                 // Create single GestureDetector for all gestures
                                 GestureDetector detector = new GestureDetector(service.service, new StatusBarGestureListener(service, enable));
                                 // Attach touch listener to the status bar
-                                ((RelativeLayout) service.statusBarBinding.root).setOnTouchListener(new StatusBarTouchListener(service, detector));
+                                service.statusBarBinding.root.setOnTouchListener(new StatusBarTouchListener(service, detector));
                             }
                         }
                     }
@@ -421,7 +419,7 @@ public final class StatusBarReceiver extends BroadcastReceiver {
                     // from onReceive cannot break the iteration. The list also holds each receiver
                     // strongly for the length of the dispatch.
                     List<BroadcastReceiver> receivers = new ArrayList<>();
-                    for (Map.Entry<BroadcastReceiver, IntentFilter> entry : ((WeakHashMap<BroadcastReceiver, IntentFilter>) registry.receivers).entrySet()) {
+                    for (Map.Entry<BroadcastReceiver, IntentFilter> entry : registry.receivers.entrySet()) {
                         IntentFilter filter = entry.getValue();
                         if (filter.hasAction(intent.getAction())) {
                             receivers.add(entry.getKey());
