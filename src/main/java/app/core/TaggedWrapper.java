@@ -52,8 +52,8 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
         try {
             context0 = (Context)ObjectWrapper.unwrap(((RemoteService)this.target).getWrappedContext());
         }
-        catch(RemoteException | NullPointerException exception0) {
-            DiagnosticLog.logError("", exception0);
+        catch(RemoteException | NullPointerException e) {
+            DiagnosticLog.logError("", e);
         }
 
         if(context0 != null) {
@@ -472,32 +472,32 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
         recyclerView.itemsChanged = true;
     }
 
-    public int allocateJobId(int v) {
-        int v1;
+    public int allocateJobId(int maxId) {
+        int jobId;
         synchronized(TaggedWrapper.class) {
-            WorkDatabase workDatabase0 = (WorkDatabase)this.target;
-            workDatabase0.beginTransaction();
-            int v2;
+            WorkDatabase workDatabase = (WorkDatabase)this.target;
+            workDatabase.beginTransaction();
+            int currentId;
             try {
-                Long f0 = workDatabase0.preferenceDao().getLongValue("next_job_scheduler_id");
-                v1 = 0;
-                v2 = f0 == null ? 0 : f0.intValue();
-                int v3 = v2 == Integer.MAX_VALUE ? 0 : v2 + 1;
-                workDatabase0.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", v3));
-                workDatabase0.setTransactionSuccessful();
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
+                jobId = 0;
+                currentId = storedId == null ? 0 : storedId.intValue();
+                int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
+                workDatabase.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", nextId));
+                workDatabase.setTransactionSuccessful();
             }
             finally {
-                workDatabase0.endTransaction();
+                workDatabase.endTransaction();
             }
 
-            if(v2 >= 0 && v2 <= v) {
-                v1 = v2;
+            if(currentId >= 0 && currentId <= maxId) {
+                jobId = currentId;
             }
             else {
                 ((WorkDatabase)this.target).preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1));
             }
         }
-        return v1;
+        return jobId;
     }
 
     public void shiftPositions(int startPos, int offset) {
@@ -524,8 +524,8 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
     }
 
     public void movePositions(int oldPosition, int toPosition) {
-        RecyclerView recyclerView0 = (RecyclerView)this.target;
-        int v = recyclerView0.children.childCount();
+        RecyclerView recyclerView = (RecyclerView)this.target;
+        int childCount = recyclerView.children.childCount();
         int cacheOffset = -1;
         int start;
         int end;
@@ -540,23 +540,23 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
             start = toPosition;
             inBetweenOffset = 1;
         }
-        for(int i = 0; i < v; ++i) {
-            ItemHolder mo0 = RecyclerView.getChildViewHolderInt(recyclerView0.children.childAt(i));
-            if(mo0 != null) {
-                int v5 = mo0.position;
-                if(v5 >= start && v5 <= end) {
-                    if(v5 == oldPosition) {
-                        mo0.offsetPosition(toPosition - oldPosition, false);
+        for(int i = 0; i < childCount; ++i) {
+            ItemHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.children.childAt(i));
+            if(holder != null) {
+                int position = holder.position;
+                if(position >= start && position <= end) {
+                    if(position == oldPosition) {
+                        holder.offsetPosition(toPosition - oldPosition, false);
                     }
                     else {
-                        mo0.offsetPosition(inBetweenOffset, false);
+                        holder.offsetPosition(inBetweenOffset, false);
                     }
-                    recyclerView0.state.structureChanged = true;
+                    recyclerView.state.structureChanged = true;
                 }
             }
         }
         // the cached holders are moved the same way
-        ItemRecycler recycler0 = recyclerView0.recycler;
+        ItemRecycler recycler = recyclerView.recycler;
         int cacheStart;
         int cacheEnd;
         if(oldPosition < toPosition) {
@@ -568,24 +568,24 @@ public class TaggedWrapper implements MenuCallback, ContentInfoView, InstanceSup
             cacheStart = toPosition;
             cacheOffset = 1;
         }
-        ArrayList arrayList0 = recycler0.cachedViews;
-        int size = arrayList0.size();
+        ArrayList cachedHolders = recycler.cachedViews;
+        int size = cachedHolders.size();
         for(int i = 0; i < size; ++i) {
-            ItemHolder mo1 = (ItemHolder)arrayList0.get(i);
-            if(mo1 != null) {
-                int v6 = mo1.position;
-                if(v6 >= cacheStart && v6 <= cacheEnd) {
-                    if(v6 == oldPosition) {
-                        mo1.offsetPosition(toPosition - oldPosition, false);
+            ItemHolder holder = (ItemHolder)cachedHolders.get(i);
+            if(holder != null) {
+                int position = holder.position;
+                if(position >= cacheStart && position <= cacheEnd) {
+                    if(position == oldPosition) {
+                        holder.offsetPosition(toPosition - oldPosition, false);
                     }
                     else {
-                        mo1.offsetPosition(cacheOffset, false);
+                        holder.offsetPosition(cacheOffset, false);
                     }
                 }
             }
         }
-        recyclerView0.requestLayout();
-        recyclerView0.itemsAddedOrRemoved = true;
+        recyclerView.requestLayout();
+        recyclerView.itemsAddedOrRemoved = true;
     }
 
     public boolean performAction(int v, int v1, Bundle bundle0) {
