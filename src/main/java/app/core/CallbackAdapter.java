@@ -72,7 +72,7 @@ public final class CallbackAdapter implements ExtractorFactory, ExtractorOutputH
 
 
     @Override
-    public void seekTo(long paramLong) {
+    public void seekTo(long positionUs) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.core;
 
 public final class DataRecord extends ProtoMessage {
     private static final DataRecord DEFAULT_INSTANCE;
-    private static volatile MessageParser defaultInstance = null;
+    private static volatile MessageParser PARSER = null;
     private int bitField0;
     private int signalType;
     private long timestamp;
@@ -30,13 +30,13 @@ public final class DataRecord extends ProtoMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = defaultInstance;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (DataRecord.class) {
-                        parser = defaultInstance;
+                        parser = PARSER;
                         if (parser == null) {
                             parser = new DefaultParser();
-                            defaultInstance = parser;
+                            PARSER = parser;
                         }
                     }
                 }

@@ -1,23 +1,23 @@
 package app.core;
 
 public interface MessageSchema {
-    boolean isEqual(final GeneratedMessageLite p0, final GeneratedMessageLite p1);
+    boolean isEqual(final GeneratedMessageLite message, final GeneratedMessageLite other);
     
-    void makeImmutable(final Object p0);
+    void makeImmutable(final Object message);
     
     GeneratedMessageLite newInstance();
     
-    void mergeFrom(final Object p0, final Object p1);
+    void mergeFrom(final Object message, final Object other);
     
-    void parseInto(final Object p0, final byte[] p1, final int p2, final int p3, final ParseRegisters p4);
+    void parseInto(final Object message, final byte[] data, final int position, final int limit, final ParseRegisters registers);
     
-    int hashCodeOf(final GeneratedMessageLite p0);
+    int hashCodeOf(final GeneratedMessageLite message);
     
-    int serializedSizeOf(final GeneratedMessageLite p0);
+    int serializedSizeOf(final GeneratedMessageLite message);
     
-    void readFrom(final Object p0, final InputReader p1, final ExtensionRegistry p2);
+    void readFrom(final Object message, final InputReader reader, final ExtensionRegistry extensionRegistry);
     
-    boolean isInitialized(final Object p0);
+    boolean isInitialized(final Object message);
     
-    void writeTo(final Object p0, final OutputWriter p1);
+    void writeTo(final Object message, final OutputWriter writer);
 }

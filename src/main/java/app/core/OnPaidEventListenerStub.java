@@ -23,21 +23,21 @@ public final class OnPaidEventListenerStub extends BinderStub implements PaidEve
      public final void onPaidEvent(PaidEventValue paramValue) {
      }
 
-     public final boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2) {
-          switch (paramInt1) {
+     public final boolean onTransact(int code, Parcel data, Parcel reply) {
+          switch (code) {
                default:
                     return false;
                case 2:
-                    paramParcel2.writeNoException();
+                    reply.writeNoException();
                     ClassLoader classLoader = ParcelHelper.CLASS_LOADER;
-                    paramParcel2.writeInt(1);
+                    reply.writeInt(1);
                     return true;
                case 1:
                     break;
           }
-          PaidEventValue value = (PaidEventValue)ParcelHelper.readParcelable(paramParcel1, PaidEventValue.CREATOR);
-          ParcelHelper.enforceNoDataAvail(paramParcel1);
-          paramParcel2.writeNoException();
+          PaidEventValue value = (PaidEventValue)ParcelHelper.readParcelable(data, PaidEventValue.CREATOR);
+          ParcelHelper.enforceNoDataAvail(data);
+          reply.writeNoException();
           return true;
      }
 }

@@ -5,27 +5,27 @@ import java.io.IOException;
 public interface ProtocolListener {
     void onComplete();
 
-    void onData(final DataChunk p0);
+    void onData(final DataChunk chunk);
 
-    void onError(final IOException p0);
+    void onError(final IOException error);
 
-    void onFrameSize(final StreamKey p0, final int p1, final long p2);
+    void onFrameSize(final StreamKey streamKey, final int frameSize, final long value);
 
-    void onGoAway(final GoAwayFrame p0);
+    void onGoAway(final GoAwayFrame frame);
 
-    void onHeaders(final StreamInfo p0);
+    void onHeaders(final StreamInfo streamInfo);
 
-    void onMessage(final ProtocolMessage p0);
+    void onMessage(final ProtocolMessage message);
 
-    void onPing(final int p0);
+    void onPing(final int payload);
 
-    void onRequest(final StreamInfo p0);
+    void onRequest(final StreamInfo streamInfo);
 
-    void onReset(final ResetTarget p0, final ResetReason p1);
+    void onReset(final ResetTarget target, final ResetReason reason);
 
-    void onRetry(final int p0);
+    void onRetry(final int attempt);
 
-    void onStream(final StreamKey p0, final StreamState p1);
+    void onStream(final StreamKey streamKey, final StreamState state);
 
     void onWindowUpdate(final int i);
 }

@@ -17,9 +17,9 @@ public final class RunnableWrapper extends FutureTaskBase implements Runnable {
     public final void run() {
         try {
             this.task.run();
-        } catch(Throwable v) {
-            this.setException(v);
-            throw v;
+        } catch(Throwable e) {
+            this.setException(e);
+            throw e;
         }
     }
 }

@@ -65,18 +65,17 @@ public final class ServiceConfig extends GeneratedMessageLite {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser0 = parser;
-                if(parser0 == null) {
-                    Class typeMirror = ServiceConfig.class;
-                    synchronized(typeMirror) {
-                        parser0 = parser;
-                        if(parser0 == null) {
-                            parser0 = new DefaultInstanceParser();
-                            parser = parser0;
+                MessageParser localParser = parser;
+                if(localParser == null) {
+                    synchronized(ServiceConfig.class) {
+                        localParser = parser;
+                        if(localParser == null) {
+                            localParser = new DefaultInstanceParser();
+                            parser = localParser;
                         }
                     }
                 }
-                return parser0;
+                return localParser;
             }
             default: {
                 throw null;
